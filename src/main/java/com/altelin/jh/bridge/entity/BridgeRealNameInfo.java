@@ -1,0 +1,8 @@
+package com.altelin.jh.bridge.entity;
+
+public class BridgeRealNameInfo {
+    public String idcard;
+    public String realname;
+    public String birthday;
+    public int stauts; //0代表身份证  1代表默认返回信息
+}

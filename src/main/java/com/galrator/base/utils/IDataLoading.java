@@ -1,0 +1,10 @@
+package com.galrator.base.utils;
+
+public interface IDataLoading {
+
+    void showWaitingDialog();
+
+    void showWaitingDialog(String msg);
+
+    void dismissWaitingDialog();
+}

@@ -1,0 +1,5 @@
+package com.galrator.base.utils;
+
+public interface IViewType {
+    int getViewType();
+}

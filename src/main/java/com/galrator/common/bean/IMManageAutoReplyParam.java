@@ -1,0 +1,7 @@
+package com.galrator.common.bean;
+
+/**
+ * Declares no fields, so an instance carries no data.
+ */
+public class IMManageAutoReplyParam {
+}

@@ -1,0 +1,7 @@
+package com.galrator.common.bean.channel;
+
+/**
+ * Has no fields, so any response data beyond its type is ignored.
+ */
+public class ChannelChangeSummaryTypeResData {///无
+}

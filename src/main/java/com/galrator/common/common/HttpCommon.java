@@ -1,0 +1,7 @@
+package com.galrator.common.common;
+
+/**
+ * Has no members, so there is nothing here to call.
+ */
+public class HttpCommon {
+}

@@ -1,0 +1,4 @@
+package com.galrator.gamebox;
+
+public class DataBindingInfo {
+}

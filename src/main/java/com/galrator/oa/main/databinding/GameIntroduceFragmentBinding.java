@@ -1,0 +1,101 @@
+package com.galrator.oa.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.xuexiang.xui.utils.OnDoClickCallback;
+import com.galrator.base.viewmodel.MvvmBaseViewModel;
+import com.galrator.common.widget.SmartWebView;
+import com.galrator.oa.main.R;
+
+/**
+ * Base type for the game_introduce_fragment layout. It exposes the tips text and web view, and
+ * holds the click and view model variables.
+ */
+public abstract class GameIntroduceFragmentBinding extends ViewDataBinding {
+  @Bindable
+  protected OnDoClickCallback mClick;
+
+  @Bindable
+  protected MvvmBaseViewModel mViewModel;
+
+  public final TextView tvTips;
+
+  public final SmartWebView webView;
+
+  protected GameIntroduceFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvTips, SmartWebView webView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvTips = tvTips;
+    this.webView = webView;
+  }
+
+  /**
+   * Subclasses decide whether setting this triggers a rebind.
+   */
+  public abstract void setClick(@Nullable OnDoClickCallback click);
+
+  @Nullable
+  public OnDoClickCallback getClick() {
+    return mClick;
+  }
+
+  /**
+   * Takes the general MvvmBaseViewModel type, so any subclass can be bound.
+   */
+  public abstract void setViewModel(@Nullable MvvmBaseViewModel viewModel);
+
+  @Nullable
+  public MvvmBaseViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static GameIntroduceFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default binding component set through DataBindingUtil, which may be null.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static GameIntroduceFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // With attachToRoot true, the inflated layout is added to root. The binding still refers to
+    // the layout's own root view.
+    return ViewDataBinding.<GameIntroduceFragmentBinding>inflateInternal(inflater, R.layout.game_introduce_fragment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static GameIntroduceFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static GameIntroduceFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent is given, so the result is never attached, and root layout params from the layout
+    // file are not applied.
+    return ViewDataBinding.<GameIntroduceFragmentBinding>inflateInternal(inflater, R.layout.game_introduce_fragment, null, false, component);
+  }
+
+  public static GameIntroduceFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static GameIntroduceFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of game_introduce_fragment; otherwise the cast or the mapping
+    // fails.
+    return (GameIntroduceFragmentBinding)bind(component, view, R.layout.game_introduce_fragment);
+  }
+}

@@ -1,0 +1,143 @@
+package com.galrator.service;
+
+/**
+ * Binding variable ids run from 0 to 59 without gaps, in case-sensitive name order (uppercase
+ * before lowercase). Every id must be unique.
+ */
+public class BR {
+
+    /**
+     * Id 0 is reserved. Notifying it refreshes every bound property, so no variable may take it.
+     */
+    public static final int _all = 0;
+
+    /**
+     * 弹框
+     */
+    public static final int alert = 1;
+
+    public static final int bean = 2;
+
+    /**
+     * 开始时间
+     */
+    public static final int beginTime = 3;
+
+    /**
+     * 按钮文案
+     */
+    public static final int btnText = 4;
+
+    /**
+     * 通用回调
+     */
+    public static final int callback = 5;
+
+    /**
+     * 点击
+     */
+    public static final int click = 6;
+
+    /**
+     * 数量
+     */
+    public static final int count = 7;
+    public static final int currentPosition = 8;
+
+    public static final int detail = 9;
+
+    public static final int downloadTask = 10;
+
+    public static final int draw = 11;
+    public static final int emali = 12;
+    /**
+     * 结束
+     */
+    public static final int end = 13;
+    /**
+     * 结束时间
+     */
+    public static final int endTime = 14;
+    /**
+     * 游戏数据实体
+     */
+    public static final int gameInfoBean = 15;
+
+    /**
+     * 隐藏
+     */
+    public static final int hide = 16;
+    public static final int hideArrow = 17;
+    public static final int hint = 18;
+    public static final int icon = 19;
+    public static final int imageResource = 20;
+    public static final int img = 21;
+    public static final int isEnableDel = 22;
+    public static final int isHideDivisionLine = 23;
+    public static final int isHideTail = 24;
+    public static final int isMainChinaCulture = 25;
+    /**
+     * 是否是管理状态
+     */
+    public static final int isManagerModel = 26;
+    public static final int isMyMenu = 27;
+    /**
+     * 是否是手机注册
+     */
+    public static final int isPhoneRegister= 28;
+    public static final int isSelect = 29;
+    public static final int isSelectAll = 30;
+    public static final int isSetPwdModel = 31;
+    public static final int isShowTime = 32;
+    /**
+     * This is distinct from isSelect (29). Names are case-sensitive, so each spelling binds its
+     * own variable.
+     */
+    public static final int isselect = 33;
+    public static final int item = 34;
+    public static final int job = 35;
+    /**
+     * 列表数据
+     */
+    public static final int list = 36;
+    public static final int manageMode = 37;
+    public static final int maxLength = 38;
+    public static final int maxvalue = 39;
+    public static final int message = 40;
+    /**
+     * 消息的类型
+     */
+    public static final int message_type = 41;
+    public static final int min = 42;
+    public static final int money = 43;
+    public static final int operation = 44;
+    public static final int pos = 45;
+    public static final int position = 46;
+    public static final int qqgroup = 47;
+    public static final int select = 48;
+    public static final int selectvalue = 49;
+    /**
+     * 状态
+     */
+    public static final int state = 50;
+    /**
+     *通用的字符串
+     */
+    public static final int str = 51;
+
+    public static final int subTitle = 52;
+    /**
+     * This is separate from subTitle (52). Layouts must use the exact spelling they declare.
+     */
+    public static final int subtitle = 53;
+    public static final int tel = 54;
+    public static final int title = 55;
+    public static final int type = 56;
+    public static final int value = 57;
+    public static final int versionData = 58;
+    /**
+     * This is the highest id. A new name sorted earlier shifts every later number.
+     */
+    public static final int viewModel = 59;
+
+}
