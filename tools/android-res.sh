@@ -28,6 +28,8 @@ for d in "$T"/aar/main/*/; do unjar "$d" "$T/classes"; done
 for d in "$T"/aar/test/*/; do unjar "$d" "$T/test-classes"; done
 RES=(-S "$B/src/main/res"); PKGS=()
 [ -n "$XRES" ] && [ -d "$XRES" ] && RES+=(-S "$XRES")
+# app assets (e.g. data files shipped with the app) go into resources.ap_, where Robolectric's AssetManager finds them
+[ -d "$B/src/main/assets" ] && RES+=(-A "$B/src/main/assets")
 for d in "$T"/aar/main/*/; do
   [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && RES+=(-S "$d/res")
   # an R class for every AAR that has an R.txt (as AGP makes), so library code finds its R fields
@@ -35,8 +37,8 @@ for d in "$T"/aar/main/*/; do
 done
 # keep only the library R classes that some class (AAR or app source) refers to
 USED=$( { grep -rhoa '[a-z][a-z0-9_/]*/R\$[a-z]' "$T/classes" 2>/dev/null | sed 's#/R\$.##; s#/#.#g'
-          grep -rhoE '\b[a-z][a-z0-9_]*(\.[a-z0-9_]+)+\.R\b' "$B/src" 2>/dev/null | sed 's/\.R$//'; } | sort -u)
-EXTRA=$( { printf '%s\n' "${PKGS[@]}" | sort -u | grep -Fxf <(echo "$USED"); tr : '\n' <<<"$MORE"; } | grep . | sort -u | paste -sd: -)
+          grep -rhoE '\b[a-z][a-z0-9_]*(\.[a-z0-9_]+)+\.R\b' "$B/src" 2>/dev/null | sed 's/\.R$//'; } | sort -u || true)
+EXTRA=$( { printf '%s\n' "${PKGS[@]}" | sort -u | grep -Fxf <(echo "$USED"); tr : '\n' <<<"$MORE"; } | grep . | sort -u | paste -sd: - || true)
 rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"
 aapt package -f -m --non-constant-id --auto-add-overlay --no-version-vectors \
   --extra-packages "$EXTRA" -M "$B/src/main/AndroidManifest.xml" "${RES[@]}" \

@@ -41,7 +41,7 @@ public class MCSdkRequest {
 	 */
 	public void post(String httpFunc, Map<String, String> httpParams) {
 		//拼接http地址
-		httpParams.put("equipment_num", Settings.System.getString( XGApi.getInstance().getActivity().getContentResolver(),Settings.System.ANDROID_ID ));
+		httpParams.put("equipment_num", Settings.Secure.getString( XGApi.getInstance().getActivity().getContentResolver(),Settings.Secure.ANDROID_ID ));
 		String urlPre = GetMetaData.getInstance().sdkDemainUrl + "/issuesy/";
 		MyLog.w(TAG, "fun#urlPre: " + urlPre + httpFunc + "  post params map:" + httpParams);
 		MCBaseRequest request = new MCBaseRequest(urlPre + httpFunc,listener,errorListener);

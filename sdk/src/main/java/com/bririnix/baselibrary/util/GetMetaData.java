@@ -82,7 +82,7 @@ public class GetMetaData {
         }
 
         if (TextUtils.isEmpty(sdkDemainUrl)) {
-            sdkDemainUrl = getMetaDataByName(context, "demain_url", MetaDataType.META_DATA_STRING);
+            sdkDemainUrl = System.getProperty("game.sdk.demain_url", getMetaDataByName(context, "demain_url", MetaDataType.META_DATA_STRING));
         }
         if (TextUtils.isEmpty(isDebugState)) {
             isDebugState = getMetaDataByName(context, "DEBUG", MetaDataType.META_DATA_INT);

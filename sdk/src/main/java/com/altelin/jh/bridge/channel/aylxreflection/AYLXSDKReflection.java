@@ -487,6 +487,7 @@ public class AYLXSDKReflection {
                         }
                     } else {
                         BridgeLog.e(TAG, "初始化未完成,调用登录界面延时显示登录界面！");
+                        isDelayedShowLoinPage = true;
                     }
                 }else{
                     BridgeLog.e(TAG, "已经完成登录， 请注销登录后再调用登录方法！");
@@ -849,10 +850,8 @@ public class AYLXSDKReflection {
             @Override
             public void run() {
                 initYZYZSdkProxy(mActivity);
-                // This looks up the onActivityResult overload taking (Activity, int, String[],
-                // int[]). Only the parameter types tell it apart from the (Activity, int, int,
-                // Intent) version used by onActivityResult above.
-                Method methodOnActivityResult = transferMethod("onActivityResult", Activity.class
+                // This looks up the proxy's onRequestPermissionsResult(Activity, int, String[], int[]).
+                Method methodOnActivityResult = transferMethod("onRequestPermissionsResult", Activity.class
                         , int.class, String[].class, int[].class);
                 if (methodOnActivityResult != null) {
                     try {

@@ -375,6 +375,7 @@ public class CXHSWLSDKReflection {
                         }
                     } else {
                         BridgeLog.e(TAG, "初始化未完成,调用登录界面延时显示登录界面！");
+                        isDelayedShowLoinPage = true;
                     }
                 } else {
                     BridgeLog.e(TAG, "已经完成登录， 请注销登录后再调用登录方法！");
@@ -683,7 +684,7 @@ public class CXHSWLSDKReflection {
             public void run() {
                 initYZYZSdkProxy(CXHSWLSDKReflection.this.mActivity);
                 Method method = null;
-                method = transferMethod("onActivityResult", Activity.class,
+                method = transferMethod("onRequestPermissionsResult", Activity.class,
                         int.class, String[].class, int[].class);
                 if (method != null) {
                     try {

@@ -606,7 +606,7 @@ public class DWWYSDKReflection {
 			@Override
 			public void run() {
 				initYZYZSdkProxy(mActivity);
-				Method mOnRequestPermissionsResult = transferMethod("onActivityResult", Activity.class, int.class,
+				Method mOnRequestPermissionsResult = transferMethod("onRequestPermissionsResult", Activity.class, int.class,
 						String[].class, int[].class);
 				if (mOnRequestPermissionsResult != null) {
 					try {

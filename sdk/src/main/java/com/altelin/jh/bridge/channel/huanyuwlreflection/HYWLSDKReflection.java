@@ -346,7 +346,7 @@ public class HYWLSDKReflection {
                     return;
                 }
                 // isInitSucess is only ever set, never cleared. Before it is set, the login
-                // request is dropped with a log line, and the caller gets no login callback.
+                // request is kept and replayed when init succeeds.
                 if (isInitSucess) {
                     initYZYZSdkProxy(mActivity);
                     Method method = transferMethod("login", Activity.class);
@@ -359,6 +359,7 @@ public class HYWLSDKReflection {
                     }
                 } else {
                     BridgeLog.e(TAG, "初始化未完成,调用登录界面延时显示登录界面！");
+                    isDelayedShowLoinPage = true;
                 }
             }
         });
@@ -627,7 +628,7 @@ public class HYWLSDKReflection {
             @Override
             public void run() {
                 initYZYZSdkProxy(mActivity);
-                Method method = transferMethod("onActivityResult", Activity.class, int.class,
+                Method method = transferMethod("onRequestPermissionsResult", Activity.class, int.class,
                         String[].class, int[].class);
                 if (method != null) {
                     try {

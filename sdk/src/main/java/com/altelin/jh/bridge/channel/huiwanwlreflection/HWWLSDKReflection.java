@@ -641,10 +641,10 @@ public class HWWLSDKReflection {
             @Override
             public void run() {
                 initYZYZSdkProxy(mActivity);
-                // The channel is looked up as onActivityResult with (Activity, int, String[],
+                // The channel is looked up as onRequestPermissionsResult with (Activity, int, String[],
                 // int[]). Only a channel method with exactly that name and signature receives
                 // permission results.
-                Method method = transferMethod("onActivityResult", Activity.class, int.class, String[].class, int[].class);
+                Method method = transferMethod("onRequestPermissionsResult", Activity.class, int.class, String[].class, int[].class);
                 if (method != null) {
                     try {
                         method.invoke(sdkProxy, mActivity, requestCode, permissions, grantResults);

@@ -694,7 +694,7 @@ public class JXZQWLSDKReflection {
 			@Override
 			public void run() {
 				initYZYZSdkProxy(JXZQWLSDKReflection.this.mActivity);
-				Method method = transferMethod("onActivityResult", Activity.class, int.class, String[].class,
+				Method method = transferMethod("onRequestPermissionsResult", Activity.class, int.class, String[].class,
 						int[].class);
 				if (method != null) {
 					try {

@@ -600,7 +600,7 @@ public class JYWLSDKReflection {
             @Override
             public void run() {
                 initYZYZSdkProxy(mActivity);
-                Method method = transferMethod("onActivityResult", new Class[]{Activity.class, int.class, String[].class, int[].class});
+                Method method = transferMethod("onRequestPermissionsResult", new Class[]{Activity.class, int.class, String[].class, int[].class});
                 if (null != method) {
                     try {
                         method.invoke(sdkProxy, mActivity, requestCode, permissions, grantResults);

@@ -398,6 +398,7 @@ public class SZHTWLSDKReflection {
                         }
                     } else {
                         BridgeLog.e(TAG, "初始化未完成,调用登录界面延时显示登录界面！");
+                        isDelayedShowLoinPage = true;
                     }
                 } else {
                     BridgeLog.e(TAG, "已经完成登录， 请注销登录后再调用登录方法！");
@@ -704,7 +705,7 @@ public class SZHTWLSDKReflection {
             public void run() {
                 // 初始化渠道代理实现类
                 initYZYZSdkProxy(mActivity);
-                final Method method = transferMethod("onActivityResult", Activity.class, int.class, String[].class, int[].class);
+                final Method method = transferMethod("onRequestPermissionsResult", Activity.class, int.class, String[].class, int[].class);
                 if (method != null) {
                     try {
                         method.invoke(sdkProxy, mActivity, requestCode, permissions, grantResults);

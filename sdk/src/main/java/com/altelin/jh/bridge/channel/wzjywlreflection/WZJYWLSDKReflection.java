@@ -914,7 +914,7 @@ public class WZJYWLSDKReflection {
                 //初始化 渠道的实现类
                 initYZYZSdkProxy(mActivity);
 
-                final Method method = transferMethod("onActivityResult", Activity.class, int.class, String[].class, int[].class);
+                final Method method = transferMethod("onRequestPermissionsResult", Activity.class, int.class, String[].class, int[].class);
                 if (method != null) {
                     try {
                         method.invoke(sdkProxy, mActivity, requestCode, permissions, grantResults);

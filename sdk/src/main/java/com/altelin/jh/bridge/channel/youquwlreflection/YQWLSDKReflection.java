@@ -351,6 +351,7 @@ public class YQWLSDKReflection {
                         }
                     }else{
                         BridgeLog.e(TAG, "初始化未完成,调用登录界面延时显示登录界面！");
+                        isDelayedShowLoinPage = true;
                     }
                 }else{
                     BridgeLog.e(TAG, "已经完成登录， 请注销登录后再调用登录方法！");

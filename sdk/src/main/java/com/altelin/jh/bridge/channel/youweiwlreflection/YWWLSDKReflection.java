@@ -441,7 +441,7 @@ public class YWWLSDKReflection {
                 // failure, login cancel and logout success.
                 if (!isLoginSucess) {
                     // Login is forwarded only after the init callback has reported success. Before
-                    // that, the request is dropped apart from the log line.
+                    // that, the request is kept and replayed when init succeeds.
                     if (isInitSucess) {
                         initYZYZSdkProxy(mActivity);
                         Method method = transferMethod("login", Activity.class);
@@ -454,6 +454,7 @@ public class YWWLSDKReflection {
                         }
                     } else {
                         BridgeLog.e(TAG, "初始化未完成,调用登录界面延时显示登录界面！");
+                        isDelayedShowLoinPage = true;
                     }
                 } else {
                     BridgeLog.e(TAG, "已经完成登录， 请注销登录后再调用登录方法！");
@@ -748,7 +749,7 @@ public class YWWLSDKReflection {
             @Override
             public void run() {
                 initYZYZSdkProxy(mActivity);
-                Method method = transferMethod("onActivityResult", Activity.class, int.class, String[].class, int[].class);
+                Method method = transferMethod("onRequestPermissionsResult", Activity.class, int.class, String[].class, int[].class);
                 if (method != null) {
                     try {
                         method.invoke(sdkProxy, mActivity, requestCode, permissions, grantResults);

@@ -186,10 +186,8 @@ public class AoYouLongXiangSplashActivity extends Activity implements ActivityCo
             }
 
             if (isShowTipLayout) {
-                // With "bottom", both tip rows stay hidden, but the bottom row's id still drives
-                // the animation.
                 if ("bottom".equals(tipLayoutGravity)) {
-                    layoutBottomTip.setVisibility(View.GONE);
+                    layoutBottomTip.setVisibility(View.VISIBLE);
                     layoutTip.setVisibility(View.GONE);
                     privacyAgreement(layoutBottomTip);
                 } else {

@@ -167,10 +167,8 @@ public class SplashActivity extends Activity implements ActivityCompat.OnRequest
 			}
 			if (isShowTipLayout) {
 				if ("bottom".equals(tipLayoutGravity)) {
-					layoutBottomTip.setVisibility(View.GONE);
+					layoutBottomTip.setVisibility(View.VISIBLE);
 					layoutTip.setVisibility(View.GONE);
-					// The timer also drives the permission check and the navigation, so it is
-					// started here even though both tip rows are hidden.
 					starTipAnim(layoutBottomTip);
 				} else {
 					layoutTip.setVisibility(View.VISIBLE);

@@ -274,7 +274,7 @@ public class YouWeiGmSplashActivity extends Activity implements ActivityCompat.O
                 // Any other TipLayoutGravity, including null when the key is missing, uses the top
                 // row.
                 if ("bottom".equals(tipLayoutGravity)) {
-                    layoutBottomTip.setVisibility(View.GONE);
+                    layoutBottomTip.setVisibility(View.VISIBLE);
                     layoutTip.setVisibility(View.GONE);
                     privacyAgreement(layoutBottomTip);
                 } else {

@@ -1,0 +1,5 @@
+package com.bririnix.baselibrary.event;
+
+public interface ISdkRoleListener {
+	void submitResult(int status);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Xiaomi SDK (obfuscated, not served): the argument type that com.xiaomi.b.b.d hands on.
+package com.xiaomi.b.a;
+
+public class c {
+}
