@@ -100,8 +100,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "item");
-      sKeys.put(2, "viewModel");
+      sKeys.put(34, "item");
+      sKeys.put(59, "viewModel");
     }
   }
 

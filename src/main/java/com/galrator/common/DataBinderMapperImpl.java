@@ -1483,12 +1483,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * Looks up the property name for a binding id. It returns null for any id outside 0–48.
+     * Looks up the property name for a binding id. It returns null for an id of no variable of
+     * this module.
      */
     @Override
     public String convertBrIdToString(int localId) {
-        // SparseArray.get returns null for an id with no entry, so any id outside 0–48 gives null
-        // rather than an exception. A negative id likewise gives null.
+        // SparseArray.get returns null for an id with no entry rather than throwing. A negative id
+        // likewise gives null.
         return InnerBrLookup.sKeys.get(localId);
     }
 
@@ -1517,8 +1518,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     private static class InnerBrLookup {
         /**
-         * Sized for exactly 49 entries, keys 0 to 48. The keys are contiguous, so each id up to 48
-         * has a name.
+         * The 49 variables of this module, keyed by their BR ids.
          */
         static final SparseArray<String> sKeys = new SparseArray<String>(49);
 
@@ -1535,52 +1535,52 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put(7, "count");
             sKeys.put(8, "currentPosition");
             sKeys.put(9, "detail");
-            sKeys.put(10, "draw");
-            sKeys.put(11, "emali");
-            sKeys.put(12, "endTime");
-            sKeys.put(13, "hideArrow");
-            sKeys.put(14, "hint");
-            sKeys.put(15, "icon");
-            sKeys.put(16, "imageResource");
-            sKeys.put(17, "img");
-            sKeys.put(18, "isEnableDel");
-            sKeys.put(19, "isHideTail");
-            sKeys.put(20, "isManagerModel");
-            sKeys.put(21, "isMyMenu");
-            sKeys.put(22, "isPhoneRegister");
+            sKeys.put(11, "draw");
+            sKeys.put(12, "emali");
+            sKeys.put(14, "endTime");
+            sKeys.put(17, "hideArrow");
+            sKeys.put(18, "hint");
+            sKeys.put(19, "icon");
+            sKeys.put(20, "imageResource");
+            sKeys.put(21, "img");
+            sKeys.put(22, "isEnableDel");
+            sKeys.put(24, "isHideTail");
+            sKeys.put(26, "isManagerModel");
+            sKeys.put(27, "isMyMenu");
+            sKeys.put(28, "isPhoneRegister");
             // "isSelect" here and "isselect" at key 27 are separate entries with different ids,
             // because names are matched case-sensitively. Renaming one to the other's spelling
             // would merge two ids into one name.
-            sKeys.put(23, "isSelect");
-            sKeys.put(24, "isSelectAll");
-            sKeys.put(25, "isSetPwdModel");
-            sKeys.put(26, "isShowTime");
+            sKeys.put(29, "isSelect");
+            sKeys.put(30, "isSelectAll");
+            sKeys.put(31, "isSetPwdModel");
+            sKeys.put(32, "isShowTime");
             // Differs from "isSelect" at key 23 only in case. Both ids are valid and map to
             // different names.
-            sKeys.put(27, "isselect");
-            sKeys.put(28, "item");
-            sKeys.put(29, "list");
-            sKeys.put(30, "manageMode");
-            sKeys.put(31, "maxLength");
-            sKeys.put(32, "maxvalue");
-            sKeys.put(33, "message");
-            sKeys.put(34, "min");
-            sKeys.put(35, "money");
-            sKeys.put(36, "operation");
-            sKeys.put(37, "position");
-            sKeys.put(38, "qqgroup");
-            sKeys.put(39, "select");
-            sKeys.put(40, "selectvalue");
-            sKeys.put(41, "state");
-            sKeys.put(42, "str");
+            sKeys.put(33, "isselect");
+            sKeys.put(34, "item");
+            sKeys.put(36, "list");
+            sKeys.put(37, "manageMode");
+            sKeys.put(38, "maxLength");
+            sKeys.put(39, "maxvalue");
+            sKeys.put(40, "message");
+            sKeys.put(42, "min");
+            sKeys.put(43, "money");
+            sKeys.put(44, "operation");
+            sKeys.put(46, "position");
+            sKeys.put(47, "qqgroup");
+            sKeys.put(48, "select");
+            sKeys.put(49, "selectvalue");
+            sKeys.put(50, "state");
+            sKeys.put(51, "str");
             // "subTitle" and "subtitle" at key 44 are distinct. A lookup by id returns the exact
             // spelling stored for that id.
-            sKeys.put(43, "subTitle");
-            sKeys.put(44, "subtitle");
-            sKeys.put(45, "tel");
-            sKeys.put(46, "title");
-            sKeys.put(47, "value");
-            sKeys.put(48, "viewModel");
+            sKeys.put(52, "subTitle");
+            sKeys.put(53, "subtitle");
+            sKeys.put(54, "tel");
+            sKeys.put(55, "title");
+            sKeys.put(57, "value");
+            sKeys.put(59, "viewModel");
         }
     }
 

@@ -410,7 +410,7 @@ public class OkDownloadModelImpl extends DownloadListener  implements IOkDownloa
     @Override
     public String getDownTaskTag(String downurl) {
         if(!TextUtils.isEmpty(downurl)){
-            Md5Utils.stringToMD5(downurl);
+            return Md5Utils.stringToMD5(downurl);
         }
         return downurl;
     }
@@ -441,10 +441,9 @@ public class OkDownloadModelImpl extends DownloadListener  implements IOkDownloa
             mDownloadTasks.clear();
         }
 
-        // After destroy the queue is null; isForegroundRun checks for null before using it.
+        // The queue is emptied but kept, so a download that finishes later can still be queued by autoInstall.
         if(mInstallList!=null){
             mInstallList.clear();
-            mInstallList=null;
         }
         if(mGameInstallSucessBaoadcast!=null&&isregisterReceiver){
             BaseApplication.getInstance().unregisterReceiver(mGameInstallSucessBaoadcast);

@@ -30,10 +30,11 @@ import com.galrator.http.HttpSingleInstanceData;
 import com.galrator.http.IHandleTokenError;
 import com.galrator.http.RetrofitConfig;
 import com.galrator.http.RxUtils;
+import com.galrator.im.ImApplication;
 import com.galrator.im.config.YZYZImConfig;
 import com.galrator.router.ActivityNavigationUtil;
 
-public class GlobalApp extends BaseApplication {
+public class GlobalApp extends ImApplication {
     @Override
     public void onCreate() {
         super.onCreate();
@@ -153,7 +154,7 @@ public class GlobalApp extends BaseApplication {
     }
 
     private void initHttp() {
-        HttpConst.URL_PREFIX = BuildConfig.URL_BASE_HTTP;
+        HttpConst.URL_PREFIX = System.getProperty("gamebox.api.url", BuildConfig.URL_BASE_HTTP);
         HttpConst.Token = MmkvCommon.getToken();
         HttpSingleInstanceData.simulateDataListener = new SimulateData();
     }

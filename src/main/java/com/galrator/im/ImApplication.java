@@ -26,6 +26,7 @@ import com.tencent.qcloud.tuicore.util.ToastUtil;
 import com.tencent.qcloud.tuikit.timcommon.util.TUIUtil;
 import com.galrator.base.base.BaseApplication;
 import com.galrator.im.router.IMRouterActivityUtils;
+import com.galrator.im.service.YZYZTUIConversationService;
 import com.galrator.im.util.BaseTUIUtils;
 
 import java.util.HashMap;
@@ -73,6 +74,7 @@ public class ImApplication extends BaseApplication {
             registerActivityLifecycleCallbacks(mStatisticActivityLifecycleCallback);
             initLoginStatusListener();
             initIMDemoAppInfo();
+            new YZYZTUIConversationService().init(this);
         }
     }
 

@@ -2,6 +2,7 @@ package com.galrator.router;
 
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.galrator.base.bean.ListRequestParam;
 
@@ -43,8 +44,8 @@ public class FragmentNavigationUtil {
     public static Fragment newGameDetialGiftBagListFragment(String id) {
         // The key "id" is a contract with the target fragment, which must read the same name from
         // its arguments. Renaming either side makes the read there return null.
-        Object navigation = ARouter.getInstance().build(RouterFragmentPath.Main.GAME_DETIAL_GIFT_BAG_LIST_FRAGMENT)
-                .withString("id", id).navigation();
+        Object navigation = withArguments(ARouter.getInstance().build(RouterFragmentPath.Main.GAME_DETIAL_GIFT_BAG_LIST_FRAGMENT)
+                .withString("id", id));
         return (Fragment) navigation;
     }
 
@@ -54,8 +55,8 @@ public class FragmentNavigationUtil {
     public static Fragment newGameNoviceIntroductionFragment(String value) {
         // Stored under "value". The playstyle factory below uses the same key with a different
         // path, so each target fragment decides how the value is read.
-        Object navigation = ARouter.getInstance().build(RouterFragmentPath.Main.GAME_NOVICE_INTRODUCTION_FRAGMENT)
-                .withString("value", value).navigation();
+        Object navigation = withArguments(ARouter.getInstance().build(RouterFragmentPath.Main.GAME_NOVICE_INTRODUCTION_FRAGMENT)
+                .withString("value", value));
         return (Fragment) navigation;
     }
 
@@ -63,8 +64,8 @@ public class FragmentNavigationUtil {
      * 社区-攻略-玩法
      */
     public static Fragment newGameIntroduceFragment(String value) {
-        Object navigation = ARouter.getInstance().build(RouterFragmentPath.Main.GAME_INTRODUCE_FRAGMENT)
-                .withString("value", value).navigation();
+        Object navigation = withArguments(ARouter.getInstance().build(RouterFragmentPath.Main.GAME_INTRODUCE_FRAGMENT)
+                .withString("value", value));
         return (Fragment) navigation;
     }
     /************************************** 主项目 **************************************/
@@ -86,8 +87,8 @@ public class FragmentNavigationUtil {
         // The parameter is passed as a Serializable under "intent_key_listrequestparam", so
         // ListRequestParam must stay Serializable or this line stops compiling. The path comes
         // from the Common group, not Main.
-        Object navigation = ARouter.getInstance().build(RouterFragmentPath.Common.MAIN_SCENIC_AREA_LIST_PAGE)
-                .withSerializable("intent_key_listrequestparam", listRequestParam).navigation();
+        Object navigation = withArguments(ARouter.getInstance().build(RouterFragmentPath.Common.MAIN_SCENIC_AREA_LIST_PAGE)
+                .withSerializable("intent_key_listrequestparam", listRequestParam));
         return (Fragment) navigation;
     }
 
@@ -130,38 +131,38 @@ public class FragmentNavigationUtil {
      * read its arguments the same way.
      */
     public static Fragment newUserImageBasicInfoFragment(String userId, String dbName, String account) {
-        Object navigation = ARouter.getInstance().build(RouterFragmentPath.Workbench.UserImageBasicInfoFragment)
+        Object navigation = withArguments(ARouter.getInstance().build(RouterFragmentPath.Workbench.UserImageBasicInfoFragment)
                 .withString("id",userId)
                 .withString("db_name",dbName)
                 .withString("account",account)
-                .navigation();
+                );
         return (Fragment) navigation;
     }
 
     public static Fragment newUserImagePayInfoFragment(String userId, String dbName, String account) {
-        Object navigation = ARouter.getInstance().build(RouterFragmentPath.Workbench.UserImagePayInfoFragment)
+        Object navigation = withArguments(ARouter.getInstance().build(RouterFragmentPath.Workbench.UserImagePayInfoFragment)
                 .withString("id",userId)
                 .withString("db_name",dbName)
                 .withString("account",account)
-                .navigation();
+                );
         return (Fragment) navigation;
     }
 
     public static Fragment newUserImagePayRecordFragment(String userId, String dbName, String account) {
-        Object navigation = ARouter.getInstance().build(RouterFragmentPath.Workbench.UserImagePayRecordFragment)
+        Object navigation = withArguments(ARouter.getInstance().build(RouterFragmentPath.Workbench.UserImagePayRecordFragment)
                 .withString("id",userId)
                 .withString("db_name",dbName)
                 .withString("account",account)
-                .navigation();
+                );
         return (Fragment) navigation;
     }
 
     public static Fragment newUserImagePlayerPropertyFragment(String userId, String dbName, String account) {
-        Object navigation = ARouter.getInstance().build(RouterFragmentPath.Workbench.UserImagePlayerPropertyFragment)
+        Object navigation = withArguments(ARouter.getInstance().build(RouterFragmentPath.Workbench.UserImagePlayerPropertyFragment)
                 .withString("id",userId)
                 .withString("db_name",dbName)
                 .withString("account",account)
-                .navigation();
+                );
         return (Fragment) navigation;
     }
 
@@ -169,10 +170,10 @@ public class FragmentNavigationUtil {
     public static Fragment newGameRecommendTabFragment(String title, int id) {
         // id goes in as an int, so the target must read it with getInt. A getString on the same
         // key returns null.
-        Object navigation = ARouter.getInstance().build(RouterFragmentPath.Main.GameRecommendTabFragment)
+        Object navigation = withArguments(ARouter.getInstance().build(RouterFragmentPath.Main.GameRecommendTabFragment)
                 .withString("title", title)
                 .withInt("id", id)
-                .navigation();
+                );
         return (Fragment) navigation;
     }
 
@@ -180,10 +181,10 @@ public class FragmentNavigationUtil {
     public static Fragment newGameLegendTabFragment(String title,int id){
         // Same title and int id argument shape as the gift recommendation tab, sent to a different
         // path.
-        Object navigation = ARouter.getInstance().build(RouterFragmentPath.Main.GameLegendTabFragment)
+        Object navigation = withArguments(ARouter.getInstance().build(RouterFragmentPath.Main.GameLegendTabFragment)
                 .withString("title",title)
                 .withInt("id",id)
-                .navigation();
+                );
         return (Fragment) navigation;
     }
 
@@ -247,9 +248,9 @@ public class FragmentNavigationUtil {
     //游戏分包平台列表
     public static Fragment newGameSubpackagePlatformListFragment(int tabPosition){
         // The tab position is stored under "type", not under a key named after the parameter.
-        Object navigation = ARouter.getInstance().build(RouterFragmentPath.Workbench.GameSubpackagePlatformListFragment)
+        Object navigation = withArguments(ARouter.getInstance().build(RouterFragmentPath.Workbench.GameSubpackagePlatformListFragment)
                 .withInt("type", tabPosition)
-                .navigation();
+                );
         return (Fragment) navigation;
     }
 
@@ -258,8 +259,8 @@ public class FragmentNavigationUtil {
      */
     public static Fragment newCouponListFragment(int status) {
         // status is passed as an int under "status".
-        Object navigation = ARouter.getInstance().build(RouterFragmentPath.Main.MAIN_COUPON_LIST)
-                .withInt("status",status).navigation();
+        Object navigation = withArguments(ARouter.getInstance().build(RouterFragmentPath.Main.MAIN_COUPON_LIST)
+                .withInt("status",status));
         return (Fragment) navigation;
     }
 
@@ -268,8 +269,8 @@ public class FragmentNavigationUtil {
      */
     public static Fragment newMyCommentListFragment(String type) {
         // The type argument is stored under "key".
-        Object navigation = ARouter.getInstance().build(RouterFragmentPath.Main.MAIN_MY_COMMENT_LIST)
-                .withString("key",type).navigation();
+        Object navigation = withArguments(ARouter.getInstance().build(RouterFragmentPath.Main.MAIN_MY_COMMENT_LIST)
+                .withString("key",type));
         return (Fragment) navigation;
     }
 
@@ -287,5 +288,17 @@ public class FragmentNavigationUtil {
     public static Fragment newCollectionPostFragment() {
         Object navigation = ARouter.getInstance().build(RouterFragmentPath.Main.CollectionPostFragment).navigation();
         return (Fragment) navigation;
+    }
+
+    /**
+     * ARouter hands its extras only to support-library fragments, so the arguments of an androidx
+     * fragment are set here.
+     */
+    public static Object withArguments(Postcard postcard) {
+        Object navigation = postcard.navigation();
+        if (navigation instanceof Fragment) {
+            ((Fragment) navigation).setArguments(postcard.getExtras());
+        }
+        return navigation;
     }
 }

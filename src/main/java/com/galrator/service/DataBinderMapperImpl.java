@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galrator.service.databinding.ActivityAccountCancellationBindingImpl;
 import com.galrator.service.databinding.ServiceActivityAboutUsBindingImpl;
+import com.galrator.service.databinding.ServiceActivityBindNewPhoneBindingImpl;
 import com.galrator.service.databinding.ServiceActivityCloseAccountBindingImpl;
 import com.galrator.service.databinding.ServiceActivityForgotPasswordBindingImpl;
 import com.galrator.service.databinding.ServiceActivityGuideBindingImpl;
@@ -107,6 +108,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SERVICELAYOUTDIALOGVIEWSPINNER = 28;
 
+  private static final int LAYOUT_SERVICEACTIVITYBINDNEWPHONE = 29;
+
   /**
    * 28 is the number of layouts put in the static block below, one per LAYOUT_ constant.
    */
@@ -143,6 +146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.service_layout_agree_close_account, LAYOUT_SERVICELAYOUTAGREECLOSEACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.service_layout_dialog_view_scroll_text, LAYOUT_SERVICELAYOUTDIALOGVIEWSCROLLTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.service_layout_dialog_view_spinner, LAYOUT_SERVICELAYOUTDIALOGVIEWSPINNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.service_activity_bind_new_phone, LAYOUT_SERVICEACTIVITYBINDNEWPHONE);
   }
 
   /**
@@ -336,6 +340,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for service_layout_dialog_view_spinner is invalid. Received: " + tag);
         }
+        case  LAYOUT_SERVICEACTIVITYBINDNEWPHONE: {
+          if ("layout/service_activity_bind_new_phone_0".equals(tag)) {
+            return new ServiceActivityBindNewPhoneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for service_activity_bind_new_phone is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -411,14 +421,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerBrLookup {
     /**
-     * Holds 50 names for ids 0 to 49. The capacity matches the number of puts below.
+     * Holds the 50 variables of this module, keyed by their BR ids.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(50);
 
     static {
-      // Id 0, "_all", is the reserved id that matches every property. The remaining ids follow the
-      // names in character order, with uppercase before lowercase. Renumbering any entry would
-      // return the wrong name for existing ids.
+      // Id 0, "_all", is the reserved id that matches every property. The other keys are the BR
+      // ids of the names.
       sKeys.put(0, "_all");
       sKeys.put(1, "alert");
       sKeys.put(2, "bean");
@@ -429,48 +438,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(7, "count");
       sKeys.put(8, "currentPosition");
       sKeys.put(9, "detail");
-      sKeys.put(10, "draw");
-      sKeys.put(11, "emali");
-      sKeys.put(12, "endTime");
-      sKeys.put(13, "hideArrow");
-      sKeys.put(14, "hint");
-      sKeys.put(15, "icon");
-      sKeys.put(16, "imageResource");
-      sKeys.put(17, "img");
-      sKeys.put(18, "isEnableDel");
-      sKeys.put(19, "isHideTail");
-      sKeys.put(20, "isManagerModel");
-      sKeys.put(21, "isMyMenu");
-      sKeys.put(22, "isPhoneRegister");
-      sKeys.put(23, "isSelect");
-      sKeys.put(24, "isSelectAll");
+      sKeys.put(11, "draw");
+      sKeys.put(12, "emali");
+      sKeys.put(14, "endTime");
+      sKeys.put(17, "hideArrow");
+      sKeys.put(18, "hint");
+      sKeys.put(19, "icon");
+      sKeys.put(20, "imageResource");
+      sKeys.put(21, "img");
+      sKeys.put(22, "isEnableDel");
+      sKeys.put(24, "isHideTail");
+      sKeys.put(26, "isManagerModel");
+      sKeys.put(27, "isMyMenu");
+      sKeys.put(28, "isPhoneRegister");
+      sKeys.put(29, "isSelect");
+      sKeys.put(30, "isSelectAll");
       // "isSelect" (23) and "isselect" (27) differ only in case and keep separate ids. The same
       // holds for "subTitle" (43) and "subtitle" (44).
-      sKeys.put(25, "isSetPwdModel");
-      sKeys.put(26, "isShowTime");
-      sKeys.put(27, "isselect");
-      sKeys.put(28, "item");
-      sKeys.put(29, "list");
-      sKeys.put(30, "manageMode");
-      sKeys.put(31, "maxLength");
-      sKeys.put(32, "maxvalue");
-      sKeys.put(33, "message");
-      sKeys.put(34, "min");
-      sKeys.put(35, "money");
-      sKeys.put(36, "operation");
-      sKeys.put(37, "position");
-      sKeys.put(38, "qqgroup");
-      sKeys.put(39, "select");
-      sKeys.put(40, "selectvalue");
-      sKeys.put(41, "state");
-      sKeys.put(42, "str");
-      sKeys.put(43, "subTitle");
-      sKeys.put(44, "subtitle");
-      sKeys.put(45, "tel");
-      sKeys.put(46, "title");
-      sKeys.put(47, "value");
-      sKeys.put(48, "versionData");
-      sKeys.put(49, "viewModel");
+      sKeys.put(31, "isSetPwdModel");
+      sKeys.put(32, "isShowTime");
+      sKeys.put(33, "isselect");
+      sKeys.put(34, "item");
+      sKeys.put(36, "list");
+      sKeys.put(37, "manageMode");
+      sKeys.put(38, "maxLength");
+      sKeys.put(39, "maxvalue");
+      sKeys.put(40, "message");
+      sKeys.put(42, "min");
+      sKeys.put(43, "money");
+      sKeys.put(44, "operation");
+      sKeys.put(46, "position");
+      sKeys.put(47, "qqgroup");
+      sKeys.put(48, "select");
+      sKeys.put(49, "selectvalue");
+      sKeys.put(50, "state");
+      sKeys.put(51, "str");
+      sKeys.put(52, "subTitle");
+      sKeys.put(53, "subtitle");
+      sKeys.put(54, "tel");
+      sKeys.put(55, "title");
+      sKeys.put(57, "value");
+      sKeys.put(58, "versionData");
+      sKeys.put(59, "viewModel");
     }
   }
 
@@ -514,6 +523,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/service_layout_agree_close_account_0", R.layout.service_layout_agree_close_account);
       sKeys.put("layout/service_layout_dialog_view_scroll_text_0", R.layout.service_layout_dialog_view_scroll_text);
       sKeys.put("layout/service_layout_dialog_view_spinner_0", R.layout.service_layout_dialog_view_spinner);
+      sKeys.put("layout/service_activity_bind_new_phone_0", R.layout.service_activity_bind_new_phone);
     }
   }
 }

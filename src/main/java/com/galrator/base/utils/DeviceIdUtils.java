@@ -119,7 +119,7 @@ public class DeviceIdUtils {
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         }
-        messageDigest.update(str.getBytes(), 0, str.length());
+        messageDigest.update(str.getBytes());
         byte[] byteArray = messageDigest.digest();
         String md5StrBuff = new String();
         for (int i = 0; i < byteArray.length; i++) {

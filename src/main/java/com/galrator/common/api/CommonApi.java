@@ -101,7 +101,7 @@ public interface CommonApi {
      * @return 数据
      */
     @POST("user/person/logout")
-    Observable<HttpResult<SmsCodeVerificationData>> logout(@Body HashMap<String, Integer> param);
+    Observable<HttpResult<SmsCodeVerificationData>> logout(@Body HashMap<String, String> param);
 
     /**
      * 账号注销登录后取消注销

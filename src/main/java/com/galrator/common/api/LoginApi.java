@@ -110,7 +110,7 @@ public interface LoginApi {
 
 
     //获取待验证手机号验证码
-    @GET("/user/mobile/update/code")
+    @GET("user/mobile/update/code")
     Observable<HttpResult<SendCurrentPhoneCodeResData>> sendCurrentPhoneCode();
 
     //验证待验证手机号

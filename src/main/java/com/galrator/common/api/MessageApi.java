@@ -20,21 +20,21 @@ public interface MessageApi {
      * in the base URL; this holds for every call here. Because the parameters are int, page and
      * size are always sent.
      */
-    @GET("/news/list/system")
+    @GET("news/list/system")
     Observable<HttpResult<ResultListBean<BaseItemMessage>>> getCertificartionMessage(@Query("page")
                                                                                              int page,
                                                                                      @Query("size")
                                                                                              int pageSize);
 
-    @GET("/news/list/alarm")
+    @GET("news/list/alarm")
     Observable<HttpResult<ResultListBean<BaseItemMessage>>> getAlarmRecord(@Query("page") int page,
                                                                            @Query("size") int pageSize);
 
-    @GET("/news/list/payment")
+    @GET("news/list/payment")
     Observable<HttpResult<ResultListBean<BaseItemMessage>>> payMessage(@Query("page") int page,
                                                                        @Query("size") int pageSize);
 
-    @GET("/news/list/access")
+    @GET("news/list/access")
     Observable<HttpResult<ResultListBean<BaseItemMessage>>> visitorMessage(@Query("page") int page,
                                                                            @Query("size") int pageSize);
 }

@@ -4,7 +4,7 @@ import com.galrator.common.bean.BaseWherePageParam;
 import com.galrator.common.bean.BusinessListItem;
 import com.galrator.common.bean.DbListBean;
 import com.galrator.common.bean.ResultListLowBean;
-import com.galrator.common.bean.game.GameItemBean;
+import com.galrator.base.bean.business.GameItemBean;
 import com.galrator.common.bean.service.DbNameParam;
 import com.galrator.http.entity.HttpResult;
 

@@ -94,6 +94,13 @@ public class CommonLayoutHeadviewPrimaryBindingImpl extends CommonLayoutHeadview
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A setter running during this pass sets a

@@ -141,6 +141,13 @@ public class CommonLayoutTitleWithSubtitleMoreBindingImpl extends CommonLayoutTi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -30,7 +30,7 @@ abstract class BaseDialog : Dialog, View.OnClickListener{
      * The view is inflated in init, so this works from initView onward.
      */
     protected fun <T : View?> findView(id: Int): T {
-        return view!!.findViewById(id)
+        return view!!.findViewById<T>(id) as T
     }
 
     /**

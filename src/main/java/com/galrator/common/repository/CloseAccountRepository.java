@@ -19,7 +19,7 @@ public class CloseAccountRepository extends BaseRepository {
      * The map is sent to the logout endpoint as given; its keys and values are chosen by the
      * caller.
      */
-    public Observable<HttpResult<SmsCodeVerificationData>> accountCancellation(HashMap<String,Integer> param){
+    public Observable<HttpResult<SmsCodeVerificationData>> accountCancellation(HashMap<String,String> param){
         CommonApi commonService = HttpHelper.getRetrofit().create(CommonApi.class);
         return commonService.logout(param);
     }

@@ -24,7 +24,7 @@ import com.galrator.common.bean.ResultListLowBean;
 import com.galrator.common.bean.SettingLoginPwdParam;
 import com.galrator.common.bean.UnBindThirdPartyPlatformAccountParam;
 import com.galrator.common.bean.channel.ChannelSimpleListItemBean;
-import com.galrator.common.bean.game.GameItemBean;
+import com.galrator.base.bean.business.GameItemBean;
 import com.galrator.common.bean.service.BindPhoneParam;
 import com.galrator.common.bean.service.BindPhoneResData;
 import com.galrator.common.bean.service.CloseAccountParam;

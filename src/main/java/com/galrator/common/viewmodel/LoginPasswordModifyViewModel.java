@@ -1,5 +1,6 @@
 package com.galrator.common.viewmodel;
 
+import com.galrator.base.enums.CheckVerificationCodeEnum;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
@@ -133,5 +134,6 @@ public class LoginPasswordModifyViewModel extends LoginViewModel {
     }
 
     public void sendVerifyCode() {
+        sendVerifyCode(observableMobilePhoneNumber.get(), CheckVerificationCodeEnum.SET_PWD);
     }
 }

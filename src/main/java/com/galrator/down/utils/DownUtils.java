@@ -1,6 +1,9 @@
 package com.galrator.down.utils;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -13,8 +16,10 @@ import android.text.TextUtils;
 import androidx.core.content.FileProvider;
 
 import com.lzy.okserver.download.DownloadTask;
+import com.galrator.base.base.AppManager;
 import com.galrator.base.base.BaseApplication;
 import com.galrator.base.utils.ToastUtil;
+import com.galrator.down.OkDownloadModelImpl;
 
 import java.io.File;
 import java.util.List;
@@ -22,8 +27,23 @@ import java.util.regex.Pattern;
 
 public class DownUtils {
 
-    public static void checkFileFail(DownloadTask downloadTask, boolean b, String info) {
-
+    public static void checkFileFail(final DownloadTask downloadTask, boolean b, String info) {
+        //安装包校验失败:需要重新下载时询问用户是否重新下载,否则只提示
+        Activity activity = AppManager.getInstance().currentActivity();
+        if (!b || downloadTask == null || activity == null || activity.isFinishing()) {
+            ToastUtil.show(info);
+            return;
+        }
+        new AlertDialog.Builder(activity)
+                .setMessage(info)
+                .setPositiveButton("重新下载", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        OkDownloadModelImpl.getInstance().resetStartDownTask(downloadTask);
+                    }
+                })
+                .setNegativeButton("取消", null)
+                .show();
     }
 
     /**

@@ -242,7 +242,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerBrLookup {
     /**
-     * The keys are contiguous variable ids starting at 0; 0 is "_all". The capacity of 6 matches
+     * The variables of this module keyed by their BR ids; 0 is "_all". The capacity of 6 matches
      * the entries below.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(6);
@@ -250,10 +250,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "alert");
-      sKeys.put(2, "click");
-      sKeys.put(3, "item");
-      sKeys.put(4, "position");
-      sKeys.put(5, "viewModel");
+      sKeys.put(6, "click");
+      sKeys.put(34, "item");
+      sKeys.put(46, "position");
+      sKeys.put(59, "viewModel");
     }
   }
 

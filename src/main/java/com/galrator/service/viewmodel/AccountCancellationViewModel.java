@@ -11,7 +11,6 @@ import com.galrator.http.RxUtils;
 import com.galrator.router.ActivityNavigationUtil;
 
 import java.util.HashMap;
-import java.util.Map;
 
 public class AccountCancellationViewModel extends MvvmBaseViewModel {
     private CommonRepository commonRepository = new CommonRepository();
@@ -30,7 +29,7 @@ public class AccountCancellationViewModel extends MvvmBaseViewModel {
      * 注销账号
      */
     public void cancleUser() {
-        Map<String, Object> param = new HashMap<>();
+        HashMap<String, Object> param = new HashMap<>();
         param.put("cancelStatus", 2);
         commonRepository.updateUserInfo(param)
                 .compose(RxUtils.applySchedulers(getLiveDataWaitingData()))

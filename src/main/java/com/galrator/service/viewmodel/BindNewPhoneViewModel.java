@@ -3,6 +3,8 @@ package com.galrator.service.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.galrator.base.base.SingleLiveEvent;
+import com.galrator.base.enums.SendSmsVerificationCodeEums;
+import com.galrator.base.utils.ToastUtil;
 import com.galrator.base.viewmodel.MvvmBaseViewModel;
 import com.galrator.common.bean.service.BindPhoneParam;
 import com.galrator.common.bean.service.BindPhoneResData;
@@ -12,6 +14,7 @@ import com.galrator.common.repository.CommonRepository;
 import com.galrator.http.BaseObserver;
 import com.galrator.http.RxLifecycleUtils;
 import com.galrator.http.RxUtils;
+import com.galrator.service.R;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
@@ -21,6 +24,19 @@ public class BindNewPhoneViewModel extends MvvmBaseViewModel {
     private MutableLiveData<BindPhoneResData> liveDataBindNewPhone = new SingleLiveEvent<>();
 
     public void sendVerifyCode(String newPhone) {
+        repository.sendVerifyCode(newPhone, SendSmsVerificationCodeEums.BINDPHONE)
+                .compose(RxUtils.applySchedulers(getLiveDataWaitingData(), "发送验证码中..."))
+                .subscribe(new BaseObserver<VerifycodeData>() {
+                    @Override
+                    public void onHandleSuccess(VerifycodeData data) {
+                        liveDataSendVerifySuccess.setValue(data);
+                    }
+
+                    @Override
+                    protected void onShowSuccessMessage(String message) {
+                        ToastUtil.show(R.string.service_send_verify_success);
+                    }
+                });
     }
 
 

@@ -17,7 +17,6 @@ import com.galrator.http.BaseObserver;
 import com.galrator.http.RxUtils;
 
 import java.util.HashMap;
-import java.util.Map;
 import java.util.Objects;
 
 public class CloseAccountViewModel extends MvvmBaseViewModel {
@@ -34,8 +33,8 @@ public class CloseAccountViewModel extends MvvmBaseViewModel {
      * 注销账号
      */
     public void accountCancellation() {
-        Map<String, Integer> param = new HashMap<>();
-        param.put("code", Integer.valueOf(Objects.requireNonNull(observeVerificationCode.get())));
+        HashMap<String, String> param = new HashMap<>();
+        param.put("code", Objects.requireNonNull(observeVerificationCode.get()));
         repository.accountCancellation(param)
                 .compose(RxUtils.applySchedulers(getLiveDataWaitingData()))
                 .subscribe(new BaseObserver<SmsCodeVerificationData>() {

@@ -6,10 +6,18 @@ import androidx.lifecycle.MutableLiveData;
 import com.galrator.base.base.SingleLiveEvent;
 import com.galrator.base.bean.LoginData;
 import com.galrator.base.bean.UserData;
+import com.galrator.base.comm.BaseMmkvCommon;
+import com.galrator.base.enums.SendSmsVerificationCodeEums;
+import com.galrator.base.utils.ToastUtil;
 import com.galrator.base.viewmodel.MvvmBaseViewModel;
+import com.galrator.common.bean.service.UnBindPhoneParam;
 import com.galrator.common.bean.service.VerifycodeData;
+import com.galrator.common.common.LiveEventBusCommon;
 import com.galrator.common.mmkv.MmkvCommon;
 import com.galrator.common.repository.CommonRepository;
+import com.galrator.http.BaseObserver;
+import com.galrator.http.RxUtils;
+import com.galrator.service.R;
 
 public class UnBindPhoneViewModel extends MvvmBaseViewModel {
     private CommonRepository repository;
@@ -69,8 +77,42 @@ public class UnBindPhoneViewModel extends MvvmBaseViewModel {
     }
 
     public void sendVerifyCode(String phone) {
+        repository.sendVerifyCode(phone, SendSmsVerificationCodeEums.BINDPHONE)
+                .compose(RxUtils.applySchedulers(getLiveDataWaitingData(), "发送验证码中..."))
+                .subscribe(new BaseObserver<VerifycodeData>() {
+                    @Override
+                    public void onHandleSuccess(VerifycodeData data) {
+                        liveDataSendVerifySuccess.setValue(data);
+                    }
+
+                    @Override
+                    protected void onShowSuccessMessage(String message) {
+                        ToastUtil.show(R.string.service_send_verify_success);
+                    }
+                });
     }
 
     public void unBindPhone(String phone, String code) {
+        repository.unBindPhone(new UnBindPhoneParam(code, phone))
+                .compose(RxUtils.applySchedulers(getLiveDataWaitingData()))
+                .subscribe(new BaseObserver<LoginData>() {
+                    @Override
+                    public void onHandleSuccess(LoginData data) {
+                        // The cached phone is cleared before the broadcast, so listeners see it unset.
+                        UserData userData = BaseMmkvCommon.getUserData();
+                        if (userData != null) {
+                            userData.setPhone("");
+                            BaseMmkvCommon.saveUserData(userData);
+                        }
+                        observePhoneNumber.set("");
+                        LiveEventBusCommon.postUnBindPhoneSuccess();
+                        liveDataMobile.setValue(data);
+                    }
+
+                    @Override
+                    protected void onShowSuccessMessage(String message) {
+                        ToastUtil.show("手机号解绑成功");
+                    }
+                });
     }
 }

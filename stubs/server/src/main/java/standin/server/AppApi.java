@@ -585,6 +585,7 @@ class AppApi {
         JsonObject o = g.deepCopy();
         String id = str(g, "gameId");
         if (!str(g, "apk").isEmpty()) o.addProperty("downUrl", store.base + "/files/" + str(g, "apk"));
+        if (!str(g, "h5GameUrl").isEmpty()) o.addProperty("url", str(g, "h5GameUrl"));
         o.addProperty("download", g.get("download").getAsInt() + store.downloads.getOrDefault(id, 0));
         o.addProperty("isCollect", u != null && u.collectedGames.contains(id) ? 1 : 0);
         o.addProperty("isBook", u != null && u.bookedGames.contains(id) ? 1 : 0);

@@ -49,15 +49,15 @@ public class CheckVerificationCodeActivity extends MvvmBaseActivity<ServiceActiv
             public void complete(String code) {
 
                 if (mCheckVerificationCodeEnum == CheckVerificationCodeEnum.REGISTER) {
-                    viewModel.phoneRegister(phoneNumber, code, authId);
+                    viewModel.phoneRegister(phoneNumber, authId, code);
                 } else if (mCheckVerificationCodeEnum == CheckVerificationCodeEnum.LOGIN) {
                     viewModel.verifyLogin(phoneNumber, code);
                 } else if (mCheckVerificationCodeEnum == CheckVerificationCodeEnum.FIND_PWD) {
-                    viewModel.resetPassword(phoneNumber, code, authId);
+                    viewModel.resetPassword(phoneNumber, authId, code);
                 } else if (mCheckVerificationCodeEnum == CheckVerificationCodeEnum.SET_PWD) {
                     // SET_PWD is the only mode that sends no phone number, just authId and the
                     // code.
-                    viewModel.modifyLoginPwd(authId, code);
+                    viewModel.modifyLoginPwd(code, authId);
                 } else if (mCheckVerificationCodeEnum == CheckVerificationCodeEnum.BIND_PHONE) {
                     viewModel.bindPhone(code, phoneNumber);
                 } else if (mCheckVerificationCodeEnum == CheckVerificationCodeEnum.UNBIND_PHONE) {

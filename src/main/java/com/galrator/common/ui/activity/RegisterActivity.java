@@ -148,8 +148,8 @@ public class RegisterActivity extends MvvmBaseActivity<ServiceActivityRegisterBi
                     }
                 }else {
                     if(accountRegisterFormValidator.isValid() && checkProtocal()){
-                        viewModel.accountRegister(viewDataBinding.etAccount.getText().toString(),
-                                viewDataBinding.petPassword.viewBinding.etPassword.getText().toString());
+                        viewModel.accountRegister(viewDataBinding.petPassword.viewBinding.etPassword.getText().toString(),
+                                viewDataBinding.etAccount.getText().toString());
                     }
                 }
             }else {

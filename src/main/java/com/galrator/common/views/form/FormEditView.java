@@ -181,17 +181,14 @@ public class FormEditView extends LinearLayout implements IForm {
         typedArray.recycle();
     }
 
-    @Override
     public String getValueString() {
         return etContent.getText().toString();
     }
 
-    @Override
     public EditText getEditText() {
         return etContent;
     }
 
-    @Override
     public TextView getTvTitle() {
         return tvTitle;
     }
@@ -244,7 +241,6 @@ public class FormEditView extends LinearLayout implements IForm {
     /**
      * This goes through the binding adapter so that the same null and equality rules apply.
      */
-    @Override
     public void setContentValue(String value) {
         setContentString(this,value);
     }

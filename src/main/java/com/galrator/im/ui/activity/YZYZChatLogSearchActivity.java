@@ -110,8 +110,8 @@ public class YZYZChatLogSearchActivity extends MvvmBaseActivity<YzyzActivityChat
         if(v.getId() == R.id.tvDate){
             IMRouterActivityUtils.gotoYZYZChatLogSearchByDateActivity(chatType,charId,groupTitle);
         }else if(v.getId() == R.id.tvPicturesAndVideos){
-            // Unlike the date and file screens, this one passes neither chatType nor groupTitle.
-            IMRouterActivityUtils.gotoYZYZImageAndVideoRecordActivity(2,charId);
+            // Unlike the date and file screens, this one does not pass groupTitle.
+            IMRouterActivityUtils.gotoYZYZImageAndVideoRecordActivity(chatType,charId);
         }else if(v.getId() == R.id.tvFiles){
             IMRouterActivityUtils.gotoYZYZChatLogSearchByFilesActivity(chatType,charId,groupTitle);
         }

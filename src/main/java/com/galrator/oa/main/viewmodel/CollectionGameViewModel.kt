@@ -22,7 +22,7 @@ class CollectionGameViewModel : MvvmBaseViewModel() {
     var loadListWrap: LoadListWrap<GameInfoBean> = LoadListWrap()
     val collectionGameLiveData: MutableLiveData<String> = SingleLiveEvent<String>()
     fun getCollectGameList(isRefresh: Boolean, page: Int) {
-        val param = BasePageParam<Int>()
+        val param = BasePageParam()
         param.page = page
         param.limit = 0
         mGameAppRepository.gameCollectGameList(param)

@@ -26,7 +26,7 @@ class CollectionPostViewModel : MvvmBaseViewModel() {
      * Despite the name, this loads collected posts through gameCollectList.
      */
     fun getCollectGameList(isRefresh: Boolean, page: Int) {
-        val param = BasePageParam<Int>()
+        val param = BasePageParam()
         param.page = page
         param.limit = 0
         mGameAppRepository.gameCollectList(param)

@@ -106,7 +106,6 @@ public class SettingActivity extends MvvmBaseActivity<ServiceActivitySettingBind
 
     @Override
     public void onLogout() {
-        LoginCommon.doLogout();
-        ActivityNavigationUtil.gotoMainActivity();
+        viewModel.logout();
     }
 }

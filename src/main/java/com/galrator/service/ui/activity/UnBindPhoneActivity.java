@@ -84,7 +84,7 @@ public class UnBindPhoneActivity extends MvvmBaseActivity<ServiceActivityUnbindP
                 if (!validatorUnBind.isValid()) {
                     return;
                 }
-                viewModel.unBindPhone(viewDataBinding.etVerifycode.getText().toString(), viewModel.getObservePhoneNumber().get());
+                viewModel.unBindPhone(viewModel.getObservePhoneNumber().get(), viewDataBinding.etVerifycode.getText().toString());
             } else if (view.getId() == R.id.btn_send_verify) {
                 String phone = viewModel.getObservePhoneNumber().get();
                 viewModel.sendVerifyCode(phone);

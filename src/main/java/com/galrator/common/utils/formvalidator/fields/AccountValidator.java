@@ -9,7 +9,7 @@ import java.util.regex.Pattern;
 
 public class AccountValidator extends EditValidator implements IFormValidator {
 
-    public static final String REGEX = "[0-9a-zA-Z]{6,15}$";
+    public static final String REGEX = "^[0-9a-zA-Z]{6,15}$";
 
 
     public AccountValidator(TextView et) {
@@ -19,8 +19,6 @@ public class AccountValidator extends EditValidator implements IFormValidator {
     @Override
     public boolean isValid() {
         Pattern pattern = Pattern.compile(REGEX);
-        // The pattern is anchored only at the end and run with find(). Only the last 6–15
-        // characters must be letters or digits, so "-abc123" passes.
         if (!pattern.matcher(getEditString()).find()) {
             getEt().requestFocus();
             showToast("请输入6-15位字母或数字组合的账号");

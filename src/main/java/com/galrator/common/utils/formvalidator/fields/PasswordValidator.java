@@ -10,7 +10,7 @@ import java.util.regex.Pattern;
 
 public class PasswordValidator extends EditValidator implements IFormValidator {
 
-    public static final String REGEX = "[0-9a-zA-Z]{6,15}$";
+    public static final String REGEX = "^[0-9a-zA-Z]{6,15}$";
 
     private String alert;
 
@@ -27,8 +27,6 @@ public class PasswordValidator extends EditValidator implements IFormValidator {
     @Override
     public boolean isValid() {
         Pattern pattern = Pattern.compile(REGEX);
-        // Same end-anchored pattern as AccountValidator, run with find(). Only the last 6–15
-        // characters must be letters or digits, so "#abc123" passes.
         if (!pattern.matcher(getEditString()).find()) {
             getEt().requestFocus();
             if (TextUtils.isEmpty(alert)) {

@@ -10,7 +10,7 @@ import java.util.regex.Pattern;
 
 public class PhoneValidator extends EditValidator implements IFormValidator {
 
-    public static final String REGEX_MOBILE_EXACT = "^1[0-9]{10}";
+    public static final String REGEX_MOBILE_EXACT = "^1[0-9]{10}$";
 
     private String alert;
 
@@ -27,8 +27,6 @@ public class PhoneValidator extends EditValidator implements IFormValidator {
     @Override
     public boolean isValid() {
         Pattern pattern = Pattern.compile(REGEX_MOBILE_EXACT);
-        // Anchored only at the start and run with find(). Any text that begins with 1 followed by
-        // ten digits passes, including longer input such as "123456789012".
         if (!pattern.matcher(getEditString()).find()) {
             getEt().requestFocus();
             if (!TextUtils.isEmpty(alert)) {

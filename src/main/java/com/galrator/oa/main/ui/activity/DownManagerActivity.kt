@@ -64,7 +64,7 @@ class DownManagerActivity : MvvmBaseActivity<ActivityDownManagerBinding, GameDow
 
     private fun updateDownloadList(){
         // Sets the view model's update flag before the refresh that reads it.
-        viewModel.setUpdateDownloadData(true)
+        viewModel.isUpdateDownloadData = true
         doBusiness()
     }
 

@@ -30,7 +30,7 @@ class MessageActivity : MvvmBaseActivity<MainFragmentMainMessageBinding, Message
         super.onResume()
         // Runs on every resume, so the notice count is re-fetched after returning from a message
         // detail.
-        viewModel?.getGetNoticeCount()
+        viewModel?.getNoticeCount
     }
 
     override fun doBusiness() {

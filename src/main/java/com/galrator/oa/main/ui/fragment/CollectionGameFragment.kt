@@ -49,7 +49,7 @@ class CollectionGameFragment : MvvmBaseFragment<MainFragmentMycommentListBinding
 
     override fun doObserve() {
         viewModel.loadListWrap.observeDataToRefreshView(this, viewDataBinding.recyclerview)
-        viewModel.getCollectionGameLiveData().observe(this, {
+        viewModel.collectionGameLiveData.observe(this, {
             // Removes the row recorded in onClick when the collect result arrives. The size check
             // skips removal if the list has shrunk in the meantime, for example after a refresh.
             if (position >= 0) {

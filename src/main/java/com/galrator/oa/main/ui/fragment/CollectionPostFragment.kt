@@ -40,7 +40,7 @@ class CollectionPostFragment : MvvmBaseFragment<MainFragmentMycommentListBinding
         }
         // This observer is registered here rather than in doObserve. It drops the row recorded in
         // onClick only while that index is still inside the list.
-        viewModel.getCollectionPostLiveData().observe(this, {
+        viewModel.collectionPostLiveData.observe(this, {
             if (position >= 0) {
                 if (position < mAdapter.data.size) {
                     mAdapter.removeAt(position)

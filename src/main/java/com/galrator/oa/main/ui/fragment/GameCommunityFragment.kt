@@ -46,7 +46,7 @@ class GameCommunityFragment : MvvmBaseFragment<GameFragmentCommunityBinding, Gam
         viewDataBinding?.recyclerview?.adapter = mGameCommunityAdapter
         // With no item animator, notifyItemChanged redraws the row in place instead of
         // cross-fading it.
-        viewDataBinding?.recyclerview?.itemAnimator = null
+        viewDataBinding?.recyclerview?.setItemAnimator(null)
         mGameCommunityAdapter?.setOnItemClickListener { adapter, view, position ->
             toCommunityPostDetailActivity(position)
         }
@@ -108,7 +108,7 @@ class GameCommunityFragment : MvvmBaseFragment<GameFragmentCommunityBinding, Gam
 
     override fun doObserve() {
         viewModel?.loadListWrap?.observeDataToRefreshView(this, viewDataBinding?.recyclerview)
-        viewModel?.observableInfo?.observe(this, Observer<CommunityDetailBean> {
+        viewModel?.observableInfo?.observe(this, Observer<CommunityDetailBean?> {
             notifyItemChanged(it)
         })
     }

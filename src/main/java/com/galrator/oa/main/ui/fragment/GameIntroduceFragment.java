@@ -15,7 +15,7 @@ public class GameIntroduceFragment extends MvvmBaseFragment<GameIntroduceFragmen
     public String content;
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.game_introduce_fragment;
     }
 

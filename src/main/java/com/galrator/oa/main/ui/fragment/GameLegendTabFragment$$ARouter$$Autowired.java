@@ -13,7 +13,7 @@ public class GameLegendTabFragment$$ARouter$$Autowired implements ISyringe {
     GameLegendTabFragment substitute = (GameLegendTabFragment)target;
     // getArguments() must be non-null when inject runs; a missing key reads as 0.
     substitute.categoryId = substitute.getArguments().getInt("id");
-    // "title" is read with getInt, so it must be stored as an int.
-    substitute.title = substitute.getArguments().getInt("title");
+    // "title" is sent with withString.
+    substitute.title = substitute.getArguments().getString("title");
   }
 }

@@ -26,7 +26,7 @@ public class GameLegendTabFragment extends MvvmBaseFragment<GameFragmentHomeTabB
     @Autowired(name = "id")
     int categoryId;
     @Autowired(name = "title")
-    int title;
+    String title;
 
     private GameHomeAdapter mGameHomeAdapter;
 

@@ -27,7 +27,7 @@ public class GameRecommendTabFragment extends MvvmBaseFragment<GameFragmentHomeT
     @Autowired(name = "id")
     int categoryId;
     @Autowired(name = "title")
-    int title;
+    String title;
     private GameSearchAdapater mGameHomeAdapter;
 
 

@@ -1,0 +1,7 @@
+package com.galrator.base.base;
+
+/**
+ * Base of the repositories that wrap the server calls of a view model.
+ */
+public class BaseRepository {
+}

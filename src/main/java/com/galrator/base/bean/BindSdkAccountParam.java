@@ -1,0 +1,4 @@
+package com.galrator.base.bean;
+
+public class BindSdkAccountParam {
+}

@@ -1,0 +1,4 @@
+package com.galrator.common.bean.alipay;
+
+public class AlipayResult {
+}

@@ -1,0 +1,4 @@
+package com.galrator.common.bean.game;
+
+public class GameSubpackageAllPackageParam {
+}

@@ -1,0 +1,4 @@
+package com.galrator.common.bean.server;
+
+public class OpenServerTableItemBean {
+}

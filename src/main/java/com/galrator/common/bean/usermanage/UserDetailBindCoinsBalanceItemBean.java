@@ -1,0 +1,4 @@
+package com.galrator.common.bean.usermanage;
+
+public class UserDetailBindCoinsBalanceItemBean {
+}

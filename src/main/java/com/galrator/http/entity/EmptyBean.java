@@ -1,0 +1,7 @@
+package com.galrator.http.entity;
+
+/**
+ * The data of a reply that carries none: serialized as {}.
+ */
+public class EmptyBean {
+}

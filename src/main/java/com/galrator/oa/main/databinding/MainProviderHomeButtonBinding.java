@@ -1,0 +1,50 @@
+package com.galrator.oa.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.galrator.oa.main.R;
+
+public abstract class MainProviderHomeButtonBinding extends ViewDataBinding {
+  protected MainProviderHomeButtonBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static MainProviderHomeButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MainProviderHomeButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MainProviderHomeButtonBinding>inflateInternal(inflater, R.layout.main_provider_home_button, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MainProviderHomeButtonBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MainProviderHomeButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<MainProviderHomeButtonBinding>inflateInternal(inflater, R.layout.main_provider_home_button, null, false, component);
+  }
+
+  public static MainProviderHomeButtonBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MainProviderHomeButtonBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MainProviderHomeButtonBinding)bind(component, view, R.layout.main_provider_home_button);
+  }
+}

@@ -1,0 +1,50 @@
+package com.galrator.oa.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.galrator.oa.main.R;
+
+public abstract class MainProviderHomeRecommendBinding extends ViewDataBinding {
+  protected MainProviderHomeRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static MainProviderHomeRecommendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MainProviderHomeRecommendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MainProviderHomeRecommendBinding>inflateInternal(inflater, R.layout.main_provider_home_recommend, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MainProviderHomeRecommendBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MainProviderHomeRecommendBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<MainProviderHomeRecommendBinding>inflateInternal(inflater, R.layout.main_provider_home_recommend, null, false, component);
+  }
+
+  public static MainProviderHomeRecommendBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MainProviderHomeRecommendBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MainProviderHomeRecommendBinding)bind(component, view, R.layout.main_provider_home_recommend);
+  }
+}

@@ -1,0 +1,94 @@
+package com.galrator.common;
+
+import static com.galrator.common.CommonTestEnv.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.galrator.base.comm.BaseMmkvCommon;
+import com.galrator.base.enums.CheckVerificationCodeEnum;
+import com.galrator.common.common.LoginCommon;
+import com.galrator.common.ui.activity.CheckVerificationCodeActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class CheckVerificationCodeActivityTest {
+
+    @BeforeClass
+    public static void startServer() {
+        CommonTestEnv.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        CommonTestEnv.stopServer();
+    }
+
+    private static CheckVerificationCodeActivity open(CheckVerificationCodeEnum mode, String phone, String authId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckVerificationCodeActivity.class)
+                .putExtra("checkverificationcodeenum", mode)
+                .putExtra("phone", phone)
+                .putExtra("auth_id", authId);
+        return Robolectric.buildActivity(CheckVerificationCodeActivity.class, intent).setup().get();
+    }
+
+    private static void typeCode(CheckVerificationCodeActivity activity, String code) {
+        ViewGroup verify = activity.findViewById(R.id.verifyEditText);
+        ((EditText) verify.getChildAt(0)).setText(code);
+    }
+
+    private static int passwordLogin(String phone, String password) {
+        return CommonTestEnv.post("app/login/login", "{\"account\":\"" + phone + "\",\"password\":\"" + password + "\"}")
+                .get("code").getAsInt();
+    }
+
+    @Test
+    public void smsLoginTakesTheTextedCodeOnly() {
+        CommonTestEnv.loginNewUser("13900000001", "pass0001");
+        LoginCommon.doLogout();
+        CommonTestEnv.post("app/login/sendSms", "{\"phone\":\"13900000001\",\"scene\":0}");
+        String code = CommonTestEnv.smsCode("13900000001");
+        CheckVerificationCodeActivity activity = open(CheckVerificationCodeEnum.LOGIN, "13900000001", null);
+
+        typeCode(activity, code.equals("123456") ? "654321" : "123456");
+        CommonTestEnv.waitForToast("验证码错误或已失效");
+        assertFalse(BaseMmkvCommon.getIsLogin());
+
+        typeCode(activity, code);
+        waitUntil(BaseMmkvCommon::getIsLogin);
+        assertEquals("13900000001", BaseMmkvCommon.getUserData().getPhone());
+    }
+
+    @Test
+    public void phoneRegisterKeepsThePasswordFromTheRegisterScreen() {
+        CommonTestEnv.post("app/login/sendSms", "{\"phone\":\"13900000002\",\"scene\":1}");
+        String code = CommonTestEnv.smsCode("13900000002");
+
+        typeCode(open(CheckVerificationCodeEnum.REGISTER, "13900000002", "regpass2"), code);
+        waitUntil(BaseMmkvCommon::getIsLogin);
+        LoginCommon.doLogout();
+        assertEquals(0, passwordLogin("13900000002", "regpass2"));
+    }
+
+    @Test
+    public void findPasswordSetsTheNewPassword() {
+        CommonTestEnv.loginNewUser("13900000003", "oldpass3");
+        LoginCommon.doLogout();
+        CommonTestEnv.post("app/login/sendSms", "{\"phone\":\"13900000003\",\"scene\":3}");
+        String code = CommonTestEnv.smsCode("13900000003");
+        typeCode(open(CheckVerificationCodeEnum.FIND_PWD, "13900000003", "newpass3"), code);
+        waitUntil(BaseMmkvCommon::getIsLogin);
+        LoginCommon.doLogout();
+        assertEquals(0, passwordLogin("13900000003", "newpass3"));
+    }
+}

@@ -1,0 +1,58 @@
+package com.galrator.common;
+
+import static com.galrator.common.CommonTestEnv.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.galrator.base.comm.BaseMmkvCommon;
+import com.galrator.common.ui.activity.LoginActivity;
+import com.galrator.common.views.ProtocalView;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+
+    @BeforeClass
+    public static void startServer() {
+        CommonTestEnv.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        CommonTestEnv.stopServer();
+    }
+
+    @Test
+    public void passwordLoginNeedsTheAgreementAndTheRightPassword() {
+        CommonTestEnv.post("app/login/register", "{\"account\":\"player01\",\"password\":\"secret01\"}");
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.et_mobile_phone_number)).setText("player01");
+        ((EditText) activity.findViewById(R.id.et_login_pasword)).setText("secret02");
+
+        // the agreement is not ticked: nothing is sent
+        activity.findViewById(R.id.btn_login).performClick();
+        assertEquals(activity.getString(R.string.service_please_check_user_agreement), ShadowToast.getTextOfLatestToast());
+
+        // a wrong password is refused by the server
+        ((ProtocalView) activity.findViewById(R.id.protocal)).setChecked(true);
+        activity.findViewById(R.id.btn_login).performClick();
+        CommonTestEnv.waitForToast("账号或密码错误");
+        assertFalse(BaseMmkvCommon.getIsLogin());
+
+        ((EditText) activity.findViewById(R.id.et_login_pasword)).setText("secret01");
+        activity.findViewById(R.id.btn_login).performClick();
+        waitUntil(BaseMmkvCommon::getIsLogin);
+        assertEquals("player01", BaseMmkvCommon.getUserData().getAccount());
+        assertTrue(activity.isFinishing());
+    }
+}

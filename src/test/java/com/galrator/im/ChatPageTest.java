@@ -1,0 +1,83 @@
+package com.galrator.im;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.galrator.im.custom.R;
+import com.galrator.im.ui.activity.YZYZTUIC2CChatActivity;
+import com.galrator.im.util.YZYZTUIConversationUtils;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.FileMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.ImageMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.TextMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.classicui.widget.MessageRecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.util.List;
+
+/** A one-to-one chat opened by name through TUICore, with a text, a photo and a file sent from its input. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ImApplication.class)
+public class ChatPageTest {
+
+    @Test
+    public void sentTextImageAndFileShowInTheChat() throws Exception {
+        String me = ImTestEnv.newUser();
+        String friend = ImTestEnv.newUser();
+        ImTestEnv.login(me);
+
+        YZYZTUIConversationUtils.startChatActivity("Friend", friend);
+        Intent opened = ImTestEnv.nextStarted();
+        assertEquals(YZYZTUIC2CChatActivity.class.getName(), opened.getComponent().getClassName());
+        Activity chat = Robolectric.buildActivity(YZYZTUIC2CChatActivity.class, opened).setup().get();
+
+        ((EditText) chat.findViewById(R.id.chat_message_input)).setText("hello there");
+        chat.findViewById(R.id.send_btn).performClick();
+        pick(chat, "图片", ImTestEnv.file("photo.png", 64));
+        pick(chat, "文件", ImTestEnv.file("report.pdf", 2048));
+
+        MessageRecyclerView list = chat.findViewById(R.id.chat_message_layout);
+        List<TUIMessageBean> shown = list.getMessages();
+        assertEquals(3, shown.size());
+        assertEquals("hello there", ((TextMessageBean) shown.get(0)).getText());
+        assertEquals(V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE, shown.get(1).getMsgType());
+        assertEquals(new File(chat.getFilesDir(), "photo.png").getPath(), ((ImageMessageBean) shown.get(1)).getDataPath());
+        assertEquals("report.pdf", ((FileMessageBean) shown.get(2)).getFileName());
+        assertEquals(2048, shown.get(2).getV2TIMMessage().getFileElem().getFileSize());
+        assertEquals(friend, shown.get(2).getV2TIMMessage().getUserID());
+        assertEquals(4, list.getAdapter().getItemCount());
+    }
+
+    /** Opens the input's more panel, taps the action and answers the picker with the file. */
+    private static void pick(Activity chat, String action, File file) {
+        chat.findViewById(R.id.more_btn).performClick();
+        LinearLayout more = chat.findViewById(R.id.more_groups);
+        for (int i = 0; i < more.getChildCount(); i++) {
+            View item = more.getChildAt(i);
+            if (action.contentEquals(((TextView) item).getText())) {
+                item.performClick();
+            }
+        }
+        ShadowActivity shadow = shadowOf(chat);
+        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        ImTestEnv.idle();
+    }
+}

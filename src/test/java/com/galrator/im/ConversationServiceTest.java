@@ -1,0 +1,73 @@
+package com.galrator.im;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.galrator.im.enums.MessageConversationTypeEnums;
+import com.galrator.im.presenter.YZYZConversationPresenter;
+import com.galrator.im.ui.activity.YZYZGroupInfoActivity;
+import com.galrator.im.ui.activity.YZYZTUIC2CChatActivity;
+import com.galrator.oa.customer.bus.OaLiveEventBus;
+import com.galrator.oa.customer.bus.bean.CustomerServiceGroupInfoChangeBean;
+import com.tencent.imsdk.v2.IMStandInServer;
+import com.tencent.qcloud.tuicore.TUICore;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** The conversation service: the unread total of the logged-in account, and customer-service group changes. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ImApplication.class)
+public class ConversationServiceTest {
+
+    @Test
+    public void unreadMessagesAreCountedUntilTheChatIsRead() {
+        String me = ImTestEnv.newUser();
+        String friend = ImTestEnv.newUser();
+        ImTestEnv.login(me);
+        YZYZConversationPresenter conversations = new YZYZConversationPresenter();
+        conversations.setMessageTypeEnums(MessageConversationTypeEnums.TYPE_OF_ALL_MESSAGE_CONVERSATION);
+        long[] notified = {-1};
+        TUICore.registerEvent("eventTotalUnreadCount", "unreadCountChanged", (key, subKey, param) -> notified[0] = (Long) param.get("totalUnreadCount"));
+
+        IMStandInServer.sendC2CTextMessage(friend, me, "hi");
+        IMStandInServer.sendC2CTextMessage(friend, me, "are you there?");
+
+        assertEquals(2L, TUICore.callService("YZYZTUIConversationService", "getTotalUnreadCount", null));
+        assertEquals(2L, notified[0]);
+
+        Intent chat = new Intent(RuntimeEnvironment.getApplication(), YZYZTUIC2CChatActivity.class)
+                .putExtra("chatType", 1).putExtra("chatId", friend);
+        Robolectric.buildActivity(YZYZTUIC2CChatActivity.class, chat).setup();
+
+        assertEquals(0L, TUICore.callService("YZYZTUIConversationService", "getTotalUnreadCount", null));
+        assertEquals(0L, notified[0]);
+    }
+
+    @Test
+    public void customerServiceGroupChangesGoToTheOaBus() {
+        AppCompatActivity owner = Robolectric.buildActivity(YZYZGroupInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), YZYZGroupInfoActivity.class).putExtra("group_id", "g")).setup().get();
+        CustomerServiceGroupInfoChangeBean[] received = new CustomerServiceGroupInfoChangeBean[1];
+        OaLiveEventBus.obserCustomerServiceGroupInfoChange(owner, bean -> received[0] = bean);
+
+        Map<String, Object> param = new HashMap<>();
+        param.put("groupId", "ServiceGroup_7");
+        param.put("groupIntroduction", "角色：剑士 60级");
+        TUICore.notifyEvent("eventGroup", "eventSubKeyGroupInfoChanged", param);
+        ImTestEnv.idle();
+
+        assertEquals("ServiceGroup_7", received[0].getGroupId());
+        assertEquals("角色：剑士 60级", received[0].getIntroduction());
+    }
+}

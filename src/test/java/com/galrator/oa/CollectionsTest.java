@@ -1,0 +1,79 @@
+package com.galrator.oa;
+
+import static com.galrator.oa.OaTestEnv.post;
+import static com.galrator.oa.OaTestEnv.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.galrator.base.bean.GameInfoBean;
+import com.galrator.base.bean.game.CollectPostBean;
+import com.galrator.oa.main.R;
+import com.galrator.oa.main.ui.activity.MineCollectActivity;
+import com.galrator.oa.main.ui.adapter.CollectGameAdapter;
+import com.galrator.oa.main.ui.adapter.CollectPostAdapter;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/** My collections: collected games and posts, and a game taken out through the cancel popup. */
+@RunWith(RobolectricTestRunner.class)
+public class CollectionsTest {
+
+    @BeforeClass
+    public static void startServer() {
+        OaTestEnv.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        OaTestEnv.stopServer();
+    }
+
+    @After
+    public void logout() {
+        OaTestEnv.logout();
+    }
+
+    private static RecyclerView list(MineCollectActivity activity, Class<?> adapterType) {
+        RecyclerView[] list = new RecyclerView[1];
+        waitUntil(() -> (list[0] = OaTestEnv.find(activity.getWindow().getDecorView(), RecyclerView.class,
+                r -> adapterType.isInstance(r.getAdapter()) && r.getAdapter().getItemCount() > 0)) != null);
+        OaTestEnv.layout(list[0]);
+        return list[0];
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void collectedGamesAndPostsAreListedAndAGameCanBeTakenOut() {
+        OaTestEnv.login();
+        post("app/user/collectGame/save", "{\"gameId\":102}");
+        post("app/bbs/userCollect/collect", "{\"bbsId\":301}");
+        MineCollectActivity activity = Robolectric.buildActivity(MineCollectActivity.class).setup().get();
+
+        RecyclerView games = list(activity, CollectGameAdapter.class);
+        List<GameInfoBean> gameRows = ((BaseQuickAdapter<GameInfoBean, ?>) games.getAdapter()).getData();
+        assertEquals(102, gameRows.get(0).getGameId());
+        RecyclerView posts = list(activity, CollectPostAdapter.class);
+        assertEquals(301, ((BaseQuickAdapter<CollectPostBean, ?>) posts.getAdapter()).getData().get(0).getId());
+
+        games.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cancel_iv).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        popup.getContentView().findViewById(R.id.itemView).performClick();
+
+        waitUntil(gameRows::isEmpty);
+        assertEquals(0, post("app/user/collectGame/list", "{\"page\":1}").getAsJsonObject("data").getAsJsonArray("list").size());
+    }
+}

@@ -1,0 +1,140 @@
+package com.galrator.oa;
+
+import static com.galrator.oa.OaTestEnv.find;
+import static com.galrator.oa.OaTestEnv.nextStarted;
+import static com.galrator.oa.OaTestEnv.post;
+import static com.galrator.oa.OaTestEnv.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galrator.base.bean.GameGiftBean;
+import com.galrator.oa.main.R;
+import com.galrator.oa.main.ui.activity.GameDetailActivity;
+import com.galrator.oa.main.ui.activity.WealGiftDetailActivity;
+import com.galrator.oa.main.ui.adapter.WealGiftAdapter;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Game detail: collect, reserve through the download button, and a gift claimed into the gift detail. */
+@RunWith(RobolectricTestRunner.class)
+public class GameDetailTest {
+
+    @BeforeClass
+    public static void startServer() {
+        OaTestEnv.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        OaTestEnv.stopServer();
+    }
+
+    @After
+    public void logout() {
+        OaTestEnv.logout();
+    }
+
+    private static GameDetailActivity open(int gameId, String name) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameDetailActivity.class).putExtra("id", gameId);
+        GameDetailActivity activity = Robolectric.buildActivity(GameDetailActivity.class, intent).setup().get();
+        waitUntil(() -> find(activity.getWindow().getDecorView(), TextView.class, t -> name.contentEquals(t.getText())) != null);
+        return activity;
+    }
+
+    /** The game ids of one of the user's lists on the server (collected or reserved games). */
+    private static boolean serverListHas(String path, int gameId) {
+        JsonArray list = post(path, "{\"page\":1,\"limit\":0}").getAsJsonObject("data").getAsJsonArray("list");
+        for (JsonElement e : list) {
+            if (e.getAsJsonObject().get("gameId").getAsInt() == gameId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void collectingAGameSavesItForTheUser() {
+        OaTestEnv.login();
+        GameDetailActivity activity = open(101, "云海仙途");
+
+        activity.findViewById(R.id.tv_collection).performClick();
+
+        waitUntil(() -> serverListHas("app/user/collectGame/list", 101));
+    }
+
+    @Test
+    public void aSoldOutGiftCannotBeClaimed() {
+        OaTestEnv.login();
+        post("app/game/gift/get", "{\"id\":202}");
+        OaTestEnv.login();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WealGiftDetailActivity.class).putExtra("id", 202);
+        WealGiftDetailActivity activity = Robolectric.buildActivity(WealGiftDetailActivity.class, intent).setup().get();
+        TextView status = activity.findViewById(R.id.status_tv);
+        waitUntil(() -> "已抢光".contentEquals(status.getText()));
+
+        status.performClick();
+        OaTestEnv.idle();
+
+        assertEquals(0, post("app/user/getGameGift/list", "{\"page\":1}").getAsJsonObject("data").getAsJsonArray("list").size());
+        assertEquals("已抢光", status.getText().toString());
+    }
+
+    @Test
+    public void aComingGameIsReservedFromTheDownloadButton() {
+        OaTestEnv.login();
+        GameDetailActivity activity = open(105, "星海远征");
+        TextView button = activity.findViewById(R.id.mBtnDown);
+        assertEquals("预约", button.getText().toString());
+
+        button.performClick();
+
+        waitUntil(() -> serverListHas("app/user/bookGame/list", 105));
+        waitUntil(() -> "已预约".contentEquals(button.getText()));
+    }
+
+    @Test
+    public void aClaimedGiftShowsItsCodeInTheGiftDetail() {
+        OaTestEnv.login();
+        GameDetailActivity activity = open(101, "云海仙途");
+        RecyclerView[] gifts = new RecyclerView[1];
+        waitUntil(() -> (gifts[0] = find(activity.getWindow().getDecorView(), RecyclerView.class,
+                r -> r.getAdapter() instanceof WealGiftAdapter && r.getAdapter().getItemCount() > 0)) != null);
+        OaTestEnv.layout(gifts[0]);
+        WealGiftAdapter adapter = (WealGiftAdapter) gifts[0].getAdapter();
+        GameGiftBean gift = adapter.getData().get(0);
+        assertEquals("领取", gift.getGiftBagStatusString());
+        OaTestEnv.clearStarted();
+
+        gifts[0].findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.weal_status).performClick();
+
+        Intent detail = nextStarted();
+        assertEquals(WealGiftDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(gift.getGiftId(), detail.getIntExtra("id", 0));
+        assertEquals("已领取", adapter.getData().get(0).getGiftBagStatusString());
+
+        WealGiftDetailActivity giftActivity = Robolectric.buildActivity(WealGiftDetailActivity.class, detail).setup().get();
+        TextView status = giftActivity.findViewById(R.id.status_tv);
+        waitUntil(() -> "已领取".contentEquals(status.getText()));
+        giftActivity.findViewById(R.id.copy_tv).performClick();
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        String code = adapter.getData().get(0).getGetGiftCode();
+        assertTrue(code.length() > 0);
+        assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+}

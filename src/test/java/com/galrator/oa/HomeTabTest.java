@@ -1,0 +1,94 @@
+package com.galrator.oa;
+
+import static com.galrator.oa.OaTestEnv.listWithRows;
+import static com.galrator.oa.OaTestEnv.nextStarted;
+import static com.galrator.oa.OaTestEnv.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.flyco.tablayout.SlidingTabLayout;
+import com.galrator.base.bean.GameInfoBean;
+import com.galrator.base.bean.game.HomeDetailListBean;
+import com.galrator.oa.main.R;
+import com.galrator.oa.main.ui.activity.GameSearchActivity;
+import com.galrator.oa.main.ui.activity.MainActivity;
+import com.galrator.oa.main.ui.fragment.GameRecommendTabFragment;
+import com.galrator.oa.main.ui.fragment.GameScripturesTabFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The home tab: its four sub-tabs, the recommended games, the ranking and the search entry. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTabTest {
+
+    @BeforeClass
+    public static void startServer() {
+        OaTestEnv.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        OaTestEnv.stopServer();
+    }
+
+    private static <T extends Fragment> T fragment(MainActivity activity, Class<T> type) {
+        Object[] found = new Object[1];
+        waitUntil(() -> (found[0] = activity.getSupportFragmentManager().getFragments().stream()
+                .filter(type::isInstance).findFirst().orElse(null)) != null);
+        return type.cast(found[0]);
+    }
+
+    /** The games of a list's rows, in order. */
+    private static List<String> games(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        for (Object row : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+            GameInfoBean game = row instanceof HomeDetailListBean ? ((HomeDetailListBean) row).getGameInfoBean() : (GameInfoBean) row;
+            if (game != null) {
+                names.add(game.getGameName());
+            }
+        }
+        return names;
+    }
+
+    @Test
+    public void theSubTabsListRecommendedAndRankedGames() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        SlidingTabLayout tabs = activity.findViewById(R.id.common_tab);
+        waitUntil(() -> tabs.getTabCount() == 4);
+        assertEquals("推荐", tabs.getTitleView(0).getText().toString());
+        assertEquals("排行", tabs.getTitleView(3).getText().toString());
+
+        RecyclerView recommended = listWithRows(fragment(activity, GameRecommendTabFragment.class).requireView(), 3);
+        waitUntil(() -> games(recommended).contains("云海仙途"));
+        assertTrue(games(recommended).contains("三国群英志"));
+        assertFalse(games(recommended).contains("方块消消乐"));
+
+        RecyclerView ranking = listWithRows(fragment(activity, GameScripturesTabFragment.class).requireView(), 3);
+        waitUntil(() -> games(ranking).size() >= 3);
+        assertEquals("方块消消乐", games(ranking).get(0));
+    }
+
+    @Test
+    public void theSearchBoxOpensTheSearchScreen() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        OaTestEnv.clearStarted();
+
+        activity.findViewById(R.id.search_view).performClick();
+
+        assertEquals(GameSearchActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,45 @@
+package com.galrator.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.galrator.oa.main.ui.activity.MainActivity;
+import com.galrator.service.ui.activity.PayActivity;
+import com.galrator.service.ui.activity.PaySuccessActivity;
+import com.xuexiang.xui.widget.button.SmoothCheckBox;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PayActivityTest {
+
+    @Test
+    public void payForwardsTheOrderToPaySuccessWhichLeadsHome() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PayActivity.class)
+                .putExtra("money", 12.5)
+                .putExtra("bean", "order-1");
+        PayActivity pay = Robolectric.buildActivity(PayActivity.class, intent).setup().get();
+        assertTrue(((SmoothCheckBox) pay.findViewById(R.id.scb_wechat)).isChecked());
+        pay.findViewById(R.id.tv_alipay).performClick();
+        assertTrue(((SmoothCheckBox) pay.findViewById(R.id.scb_alipay)).isChecked());
+
+        pay.findViewById(R.id.btn_pay).performClick();
+        Intent success = shadowOf(pay).getNextStartedActivity();
+        assertEquals(PaySuccessActivity.class.getName(), success.getComponent().getClassName());
+        assertEquals(12.5, success.getDoubleExtra("money", 0), 0);
+        assertEquals("order-1", success.getSerializableExtra("bean"));
+
+        PaySuccessActivity done = Robolectric.buildActivity(PaySuccessActivity.class, success).setup().get();
+        done.findViewById(R.id.tv_home).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(done).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(done.isFinishing());
+    }
+}

@@ -1,0 +1,122 @@
+package com.galrator.service;
+
+import static com.galrator.service.ServiceTestEnv.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.galrator.base.comm.BaseMmkvCommon;
+import com.galrator.common.web.AgentWebActivity;
+import com.galrator.oa.main.ui.activity.MainActivity;
+import com.galrator.service.ui.activity.AboutUsActivity;
+import com.galrator.service.ui.activity.SettingActivity;
+import com.galrator.service.ui.dialogfragment.LogoutDialogFragment;
+import com.galrator.service.ui.dialogfragment.UpdateDialogFragment;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowApplication;
+
+import java.io.File;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingActivityTest {
+
+    @BeforeClass
+    public static void startServer() {
+        ServiceTestEnv.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ServiceTestEnv.stopServer();
+    }
+
+    private SettingActivity activity;
+    private ShadowApplication app;
+
+    @Before
+    public void openSettings() {
+        ServiceTestEnv.loginNewUser("13800000001", "secret1");
+        app = shadowOf((Application) ApplicationProvider.getApplicationContext());
+        activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+    }
+
+    @Test
+    public void logoutEndsTheSessionOnTheServerAndOpensMain() {
+        activity.findViewById(R.id.setting_logout).performClick();
+        waitUntil(() -> ServiceTestViews.dialog(activity, LogoutDialogFragment.class) != null);
+        String token = BaseMmkvCommon.getToken();
+
+        ServiceTestViews.in(ServiceTestViews.dialog(activity, LogoutDialogFragment.class), R.id.btn_logout).performClick();
+
+        waitUntil(() -> !BaseMmkvCommon.getIsLogin());
+        Intent main = app.getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        // the old token is blacklisted on the server
+        BaseMmkvCommon.saveToken(token);
+        assertEquals(39994001, ServiceTestEnv.post("app/my/profile/info", "{}").get("code").getAsInt());
+    }
+
+    @Test
+    public void checkUpdateDownloadsTheNewApkAndHandsItToTheInstaller() throws Exception {
+        app.grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        activity.findViewById(R.id.setting_check_update).performClick();
+        waitUntil(() -> ServiceTestViews.dialog(activity, UpdateDialogFragment.class) != null);
+        UpdateDialogFragment dialog = ServiceTestViews.dialog(activity, UpdateDialogFragment.class);
+        TextView version = ServiceTestViews.in(dialog, R.id.tv_version);
+        assertEquals("v2.3.2", version.getText().toString());
+
+        TextView update = ServiceTestViews.in(dialog, R.id.btn_update);
+        update.performClick();
+        waitUntil(() -> "点击安装".contentEquals(update.getText()));
+        Thread.sleep(1100); // the button ignores a second tap within a second
+        update.performClick();
+
+        Intent install = app.getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        Uri apk = install.getData();
+        assertNotNull(apk);
+        File file = new File(activity.getExternalCacheDir() != null ? activity.getExternalCacheDir() : activity.getCacheDir(), "yzyz_lxsy.apk");
+        assertTrue(file.length() > 0);
+    }
+
+    @Test
+    public void aboutUsShowsTheVersionAndOpensTheAgreement() {
+        activity.findViewById(R.id.setting_about_us).performClick();
+        Intent about = app.getNextStartedActivity();
+        assertEquals(AboutUsActivity.class.getName(), about.getComponent().getClassName());
+
+        AboutUsActivity aboutUs = Robolectric.buildActivity(AboutUsActivity.class, about).setup().get();
+        TextView version = aboutUs.findViewById(R.id.textview);
+        assertEquals("当前版本号:" + versionName(), version.getText().toString());
+        aboutUs.findViewById(R.id.setting_service_agreement).performClick();
+        Intent page = shadowOf(aboutUs).getNextStartedActivity();
+        assertEquals(AgentWebActivity.class.getName(), page.getComponent().getClassName());
+        assertFalse(aboutUs.isFinishing());
+    }
+
+    private String versionName() {
+        try {
+            return activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.galrator.service;
+
+import static com.galrator.service.ServiceTestEnv.waitUntil;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.galrator.base.comm.BaseMmkvCommon;
+import com.galrator.service.ui.activity.BindNewPhoneActivity;
+import com.galrator.service.ui.activity.VerifyPhoneActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class VerifyPhoneActivityTest {
+
+    @BeforeClass
+    public static void startServer() {
+        ServiceTestEnv.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ServiceTestEnv.stopServer();
+    }
+
+    @Test
+    public void verifiedCurrentPhoneLeadsToBindingANewOne() throws Exception {
+        ServiceTestEnv.loginNewUser("13800000006", "secret6");
+        VerifyPhoneActivity verify = Robolectric.buildActivity(VerifyPhoneActivity.class).setup().get();
+        verify.findViewById(R.id.btn_send_verify).performClick();
+        ((EditText) verify.findViewById(R.id.et_verifycode)).setText(ServiceTestEnv.smsCode("13800000006"));
+        verify.findViewById(R.id.btn_submit).performClick();
+
+        waitUntil(verify::isFinishing);
+        Intent next = shadowOf(verify).getNextStartedActivity();
+        assertEquals(BindNewPhoneActivity.class.getName(), next.getComponent().getClassName());
+
+        BindNewPhoneActivity bind = Robolectric.buildActivity(BindNewPhoneActivity.class, next).setup().get();
+        EditText phone = bind.findViewById(R.id.et_phone);
+        phone.setText("13900000006");
+        bind.findViewById(R.id.btn_send_verify).performClick();
+        String code = ServiceTestEnv.smsCode("13900000006");
+
+        // a code that was not sent to the new phone is refused by the server
+        ((EditText) bind.findViewById(R.id.et_verifycode)).setText(code.equals("111111") ? "222222" : "111111");
+        bind.findViewById(R.id.btn_submit).performClick();
+        waitUntil(() -> "验证码错误或已失效".equals(ShadowToast.getTextOfLatestToast()));
+
+        ((EditText) bind.findViewById(R.id.et_verifycode)).setText(code);
+        Thread.sleep(1100); // the button ignores a second tap within a second
+        bind.findViewById(R.id.btn_submit).performClick();
+        waitUntil(bind::isFinishing);
+        assertEquals("13900000006", BaseMmkvCommon.getUserData().getPhone());
+        assertEquals("13900000006", ServiceTestEnv.post("app/my/profile/info", "{}").getAsJsonObject("data")
+                .getAsJsonObject("info").get("phone").getAsString());
+    }
+}

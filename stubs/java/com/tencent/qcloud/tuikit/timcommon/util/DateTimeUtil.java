@@ -1,0 +1,28 @@
+// Stand-in for TUIKit TIMCommon: time texts of chat lists.
+package com.tencent.qcloud.tuikit.timcommon.util;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+public class DateTimeUtil {
+    /** Today: HH:mm; this year: MM/dd HH:mm; else yyyy/MM/dd. */
+    public static String getTimeFormatText(Date date) {
+        if (date == null) {
+            return "";
+        }
+        Calendar now = Calendar.getInstance();
+        Calendar then = Calendar.getInstance();
+        then.setTime(date);
+        String pattern;
+        if (now.get(Calendar.YEAR) != then.get(Calendar.YEAR)) {
+            pattern = "yyyy/MM/dd";
+        } else if (now.get(Calendar.DAY_OF_YEAR) == then.get(Calendar.DAY_OF_YEAR)) {
+            pattern = "HH:mm";
+        } else {
+            pattern = "MM/dd HH:mm";
+        }
+        return new SimpleDateFormat(pattern, Locale.getDefault()).format(date);
+    }
+}
