@@ -36,7 +36,7 @@ for d in "$T"/aar/main/*/; do
   [ -s "$d/R.txt" ] && PKGS+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
 done
 # keep only the library R classes that some class (AAR or app source) refers to
-USED=$( { grep -rhoa '[a-z][a-z0-9_/]*/R\$[a-z]' "$T/classes" 2>/dev/null | sed 's#/R\$.##; s#/#.#g'
+USED=$( { grep -rhoa '[a-z][A-Za-z0-9_/]*/R\$[a-z]' "$T/classes" 2>/dev/null | sed 's#/R\$.##; s#/#.#g'
           grep -rhoE '\b[a-z][a-z0-9_]*(\.[a-z0-9_]+)+\.R\b' "$B/src" 2>/dev/null | sed 's/\.R$//'; } | sort -u || true)
 EXTRA=$( { printf '%s\n' "${PKGS[@]}" | sort -u | grep -Fxf <(echo "$USED"); tr : '\n' <<<"$MORE"; } | grep . | sort -u | paste -sd: - || true)
 rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"

@@ -13,6 +13,10 @@ import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
 import com.xuexiang.xqrcode.util.QRCodeAnalyzeUtils;
 
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
 public class XQRCode {
     private static boolean flashLightOpen;
 
@@ -28,7 +32,11 @@ public class XQRCode {
      * Decodes the QR code in the picture file and reports the text, or the failure.
      */
     public static void analyzeQRCode(String path, QRCodeAnalyzeUtils.AnalyzeCallback callback) {
-        Bitmap bitmap = BitmapFactory.decodeFile(path);
+        Bitmap bitmap = null;
+        try (InputStream in = new FileInputStream(path)) {
+            bitmap = BitmapFactory.decodeStream(in);
+        } catch (IOException ignored) {
+        }
         String text = bitmap == null ? null : decode(bitmap);
         if (callback == null) {
             return;

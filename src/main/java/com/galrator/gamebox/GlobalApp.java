@@ -9,6 +9,7 @@ import com.umeng.message.entity.UMessage;
 import com.galrator.base.base.AppManager;
 import com.galrator.base.base.BaseApplication;
 import com.galrator.base.bean.BaseNotificationAction;
+import com.galrator.base.bean.UserData;
 import com.galrator.base.config.ImConfig;
 import com.galrator.base.constant.CommonConstant;
 import com.galrator.base.constant.HttpConst;
@@ -32,6 +33,7 @@ import com.galrator.http.RetrofitConfig;
 import com.galrator.http.RxUtils;
 import com.galrator.im.ImApplication;
 import com.galrator.im.config.YZYZImConfig;
+import com.galrator.im.repository.YZYZImRepository;
 import com.galrator.router.ActivityNavigationUtil;
 
 public class GlobalApp extends ImApplication {
@@ -92,13 +94,15 @@ public class GlobalApp extends ImApplication {
     @Override
     public void loginSdks() {
         if (MmkvCommon.getIsLogin()) {
-            MmkvCommon.getUserData();
+            UserData userData = MmkvCommon.getUserData();
+            new YZYZImRepository().login(null, userData, userData.getIm_user_id(), userData.getIm_user_sig());
         }
     }
 
     @Override
     public void logoutSdks() {
         super.logoutSdks();
+        new YZYZImRepository().loginOut(null);
     }
 
     private void initPush() {

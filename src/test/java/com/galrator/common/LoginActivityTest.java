@@ -33,7 +33,7 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void passwordLoginNeedsTheAgreementAndTheRightPassword() {
+    public void passwordLoginNeedsTheAgreementAndTheRightPassword() throws Exception {
         CommonTestEnv.post("app/login/register", "{\"account\":\"player01\",\"password\":\"secret01\"}");
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.et_mobile_phone_number)).setText("player01");
@@ -45,11 +45,13 @@ public class LoginActivityTest {
 
         // a wrong password is refused by the server
         ((ProtocalView) activity.findViewById(R.id.protocal)).setChecked(true);
+        Thread.sleep(1100); // the button ignores a second tap within a second
         activity.findViewById(R.id.btn_login).performClick();
         CommonTestEnv.waitForToast("账号或密码错误");
         assertFalse(BaseMmkvCommon.getIsLogin());
 
         ((EditText) activity.findViewById(R.id.et_login_pasword)).setText("secret01");
+        Thread.sleep(1100);
         activity.findViewById(R.id.btn_login).performClick();
         waitUntil(BaseMmkvCommon::getIsLogin);
         assertEquals("player01", BaseMmkvCommon.getUserData().getAccount());

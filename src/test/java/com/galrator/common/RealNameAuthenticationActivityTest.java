@@ -32,7 +32,7 @@ public class RealNameAuthenticationActivityTest {
     }
 
     @Test
-    public void aBadIdNumberIsRefusedAndAGoodOneIsKept() {
+    public void aBadIdNumberIsRefusedAndAGoodOneIsKept() throws Exception {
         CommonTestEnv.loginNewUser("13900000011", "pass0011");
         RealNameAuthenticationActivity activity = Robolectric.buildActivity(RealNameAuthenticationActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.et_real_name_value)).setText("张三");
@@ -43,6 +43,7 @@ public class RealNameAuthenticationActivityTest {
         assertEquals("请输入正确的身份证号码", ShadowToast.getTextOfLatestToast());
 
         ((EditText) activity.findViewById(R.id.et_card_id_value)).setText("11010519491231002X");
+        Thread.sleep(1100); // the button ignores a second tap within a second
         activity.findViewById(R.id.btn_realname_authentication).performClick();
         waitUntil(() -> BaseMmkvCommon.getUserData().isRealNameAuthentication());
         JsonObject info = CommonTestEnv.post("app/my/profile/info", "{}").getAsJsonObject("data").getAsJsonObject("info");

@@ -37,7 +37,7 @@ public class RegisterActivityTest {
     }
 
     @Test
-    public void accountRegistrationRefusesABadAccountAndSignsTheNewAccountIn() {
+    public void accountRegistrationRefusesABadAccountAndSignsTheNewAccountIn() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class)
                 .putExtra("passwordEnum", CheckVerificationCodeEnum.REGISTER);
         RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class, intent).setup().get();
@@ -52,6 +52,7 @@ public class RegisterActivityTest {
         assertFalse(BaseMmkvCommon.getIsLogin());
 
         ((EditText) activity.findViewById(R.id.et_account)).setText("gamer77");
+        Thread.sleep(1100); // the button ignores a second tap within a second
         activity.findViewById(R.id.btn_next).performClick();
         waitUntil(BaseMmkvCommon::getIsLogin);
         assertEquals("gamer77", BaseMmkvCommon.getUserData().getAccount());

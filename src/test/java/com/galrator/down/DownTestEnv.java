@@ -133,14 +133,18 @@ final class DownTestEnv {
 
     /**
      * Robolectric gives each test a new application and folders, while the app's singletons live on. So that each
-     * test starts as a fresh app: FileProvider's cached roots are dropped, the download manager of the previous test
-     * ends (its tasks and install queue go), and the install receiver is registered on this test's application, as it
-     * is on the one application of a running app.
+     * test starts as a fresh app: FileProvider's cached roots are dropped, ARouter (initialised once) starts screens
+     * from this test's application, the download manager of the previous test ends (its tasks and install queue go),
+     * and the install receiver is registered on this test's application, as it is on the one application of a
+     * running app.
      */
     static void freshStart() throws ReflectiveOperationException {
         Field cache = FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((Map<?, ?>) cache.get(null)).clear();
+        Field routerContext = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        routerContext.setAccessible(true);
+        routerContext.set(null, RuntimeEnvironment.getApplication());
         registerInstallReceiver();
         OkDownloadModelImpl.getInstance().onDestroy();
         registerInstallReceiver();

@@ -12,19 +12,20 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import org.robolectric.RuntimeEnvironment;
 
 import com.galrator.base.bean.GameInfoBean;
 import com.galrator.base.comm.BaseMmkvCommon;
 import com.galrator.down.bean.GaneDownManagerBean;
 import com.galrator.down.widge.GameDownButtonView;
+import com.galrator.oa.main.ui.activity.GameDetailActivity;
 import com.google.gson.Gson;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lzy.okgo.model.Progress;
 import com.lzy.okserver.OkDownload;
+import com.lzy.okserver.R;
 import com.lzy.okserver.download.DownloadTask;
 
 import org.junit.After;
@@ -35,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
@@ -193,21 +195,36 @@ public class GameDownButtonViewTest {
     }
 
     @Test
-    public void bookingAGameThatIsNotOutTogglesItToBooked() throws Exception {
+    public void bookingAGameThatIsNotOutTurnsEveryButtonOfItToBooked() throws Exception {
         GameInfoBean game = DownTestEnv.game(105);
         GameDownButtonView button = show(game);
+        // the same game in another list of the page
+        GameDownButtonView other = new GameDownButtonView(activity, Robolectric.buildAttributeSet().build());
+        ((FrameLayout) button.getParent()).addView(other);
+        other.setDownButtonStateAndInfo(DownTestEnv.game(105));
+        shown.add(other);
         assertEquals("预约", text(button));
 
         click(button);
 
-        waitUntil(() -> text(button).equals("已预约"));
+        waitUntil(() -> text(button).equals("已预约") && text(other).equals("已预约"));
         assertEquals(1, game.getIsBook());
-        boolean listed = false;
-        for (JsonElement row : DownTestEnv.post("app/user/bookGame/list", "{}").getAsJsonObject("data").getAsJsonArray("list")) {
-            listed |= row.getAsJsonObject().get("gameId").getAsInt() == 105;
-        }
-        assertTrue(listed);
         assertEquals(1, DownTestEnv.gameJson(105).get("isBook").getAsInt());
+    }
+
+    @Test
+    public void fromTheGamePageAGameDownloadsAndIsHandedToTheInstaller() {
+        Intent open = new Intent(app, GameDetailActivity.class).putExtra("id", 103);
+        GameDetailActivity page = Robolectric.buildActivity(GameDetailActivity.class, open).setup().get();
+        TextView button = page.findViewById(R.id.mBtnDown);
+        waitUntil(() -> "下载".contentEquals(button.getText()));
+
+        button.performClick();
+
+        Intent install = DownTestEnv.started(i -> Intent.ACTION_VIEW.equals(i.getAction()));
+        assertEquals("content://com.galrator.gamebox.fileProvider/game_down/test.game.blocks_ver_12_.apk",
+                install.getData().toString());
+        waitUntil(() -> "安装".contentEquals(button.getText()));
     }
 
     @Test

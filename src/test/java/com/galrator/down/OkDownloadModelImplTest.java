@@ -13,7 +13,6 @@ import android.net.Uri;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
-import org.robolectric.RuntimeEnvironment;
 
 import com.galrator.base.bean.GameInfoBean;
 import com.galrator.base.utils.Md5Utils;
@@ -22,6 +21,7 @@ import com.galrator.down.interfaces.IOkDownloadModel;
 import com.lzy.okgo.db.DownloadManager;
 import com.lzy.okgo.model.Progress;
 import com.lzy.okserver.OkDownload;
+import com.lzy.okserver.download.DownloadListener;
 import com.lzy.okserver.download.DownloadTask;
 
 import org.junit.AfterClass;
@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
@@ -65,12 +66,36 @@ public class OkDownloadModelImplTest {
         page = Robolectric.buildActivity(FragmentActivity.class).setup();
     }
 
-    /** Downloads the game's package to the end, as a click on its button does. */
+    /** Downloads the game's package to the end, as a click on its button does, until the manager has handled it. */
     private DownloadTask downloaded(int gameId) {
         GameInfoBean game = DownTestEnv.game(gameId);
         DownloadTask task = model.getDownloadTask(game, null);
         model.startDownTask(game, task);
-        waitUntil(() -> task.progress.status == Progress.FINISH);
+        boolean[] finished = new boolean[1];
+        // registered after the manager, so it hears the end after the manager
+        task.register(new DownloadListener("test") {
+            @Override
+            public void onStart(Progress progress) {
+            }
+
+            @Override
+            public void onProgress(Progress progress) {
+            }
+
+            @Override
+            public void onError(Progress progress) {
+            }
+
+            @Override
+            public void onFinish(File file, Progress progress) {
+                finished[0] = true;
+            }
+
+            @Override
+            public void onRemove(Progress progress) {
+            }
+        });
+        waitUntil(() -> finished[0]);
         return task;
     }
 
@@ -92,7 +117,6 @@ public class OkDownloadModelImplTest {
         toBackground();
         DownloadTask first = downloaded(101);
         DownloadTask second = downloaded(102);
-        waitUntil(() -> true);
         assertNull(nextInstall());
 
         page.start().resume();

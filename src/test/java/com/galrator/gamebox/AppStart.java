@@ -75,6 +75,7 @@ public class AppStart {
         foreground = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
         long until = System.currentTimeMillis() + 3000;
         waitUntil(() -> System.currentTimeMillis() > until);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         report("Foreground", foreground);
 
         File png = new File(System.getProperty("user.dir"), "target/gamebox-start.png");
@@ -123,6 +124,9 @@ public class AppStart {
 
     private static void screenshot(Activity activity, File file) throws Exception {
         View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(decor.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(decor.getHeight(), View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, decor.getWidth(), decor.getHeight());
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
         file.getParentFile().mkdirs();

@@ -9,7 +9,12 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 
 import java.util.function.BooleanSupplier;
 
@@ -34,6 +39,29 @@ final class AppTestEnv {
     static void stopServer() {
         server.stop();
         System.clearProperty("gamebox.api.url");
+    }
+
+    /**
+     * ARouter keeps the first application it was given in statics that outlive a test, so each
+     * test hands it the current one, as the app's own start does once per process.
+     */
+    static void restartRouter() {
+        try {
+            setStatic(ARouter.class, "hasInit", false);
+            setStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false);
+            Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
+            clear.setAccessible(true);
+            clear.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        ARouter.init(RuntimeEnvironment.getApplication());
+    }
+
+    private static void setStatic(Class<?> type, String name, Object value) throws ReflectiveOperationException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
     }
 
     /** Runs the main looper until the condition holds. */

@@ -4,6 +4,7 @@ import static com.galrator.gamebox.AppTestEnv.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.LayoutInflater;
@@ -25,14 +26,15 @@ import com.galrator.router.FragmentNavigationUtil;
 import com.google.gson.Gson;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 
 /** The joints every screen goes through: bound layouts and navigation by route path. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,10 +50,17 @@ public class BindingAndRoutingTest {
         AppTestEnv.stopServer();
     }
 
+    @Before
+    public void restartRouter() {
+        AppTestEnv.restartRouter();
+    }
+
     @Test
     public void aBoundLayoutFollowsItsViewModel() {
-        GameFragmentPlayedBinding binding = DataBindingUtil.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()),
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        GameFragmentPlayedBinding binding = DataBindingUtil.inflate(LayoutInflater.from(host),
                 R.layout.game_fragment_played, null, false);
+        host.setContentView(binding.getRoot());
         GamePlayedViewModel viewModel = new GamePlayedViewModel();
         binding.setViewModel(viewModel);
         binding.executePendingBindings();
@@ -60,13 +69,13 @@ public class BindingAndRoutingTest {
         BaseMmkvCommon.savCurLoginSdkAccount("sdk-account-3");
         BaseMmkvCommon.saveIsLogin(true);
         viewModel.showUserData();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals("sdk-account-3", binding.tvSdkAccount.getText().toString());
         assertEquals(View.VISIBLE, binding.tvSdkAccount.getVisibility());
 
         BaseMmkvCommon.saveIsLogin(false);
         viewModel.showUserData();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(View.GONE, binding.tvSdkAccount.getVisibility());
     }
 

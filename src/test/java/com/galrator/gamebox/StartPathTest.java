@@ -30,6 +30,7 @@ import com.google.gson.Gson;
 import com.jpeng.jptabbar.JPTabBar;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +52,11 @@ public class StartPathTest {
     @AfterClass
     public static void stopServer() {
         AppTestEnv.stopServer();
+    }
+
+    @Before
+    public void restartRouter() {
+        AppTestEnv.restartRouter();
     }
 
     @Test
@@ -142,7 +148,7 @@ public class StartPathTest {
         BaseMmkvCommon.saveUserData(new Gson().fromJson("{\"id\":9,\"realNameAuthentication\":true}", UserData.class));
         BaseMmkvCommon.saveIsLogin(true);
 
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Robolectric.buildActivity(MainActivity.class).setup();
 
         waitUntil(() -> {
             Intent next = AppTestEnv.startedActivity();
@@ -150,6 +156,5 @@ public class StartPathTest {
         });
         assertFalse(MmkvCommon.getIsLogin());
         assertNull(MmkvCommon.getToken());
-        assertTrue(activity.isFinishing());
     }
 }

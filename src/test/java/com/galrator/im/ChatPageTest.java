@@ -11,9 +11,18 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
 import com.galrator.im.custom.R;
 import com.galrator.im.ui.activity.YZYZTUIC2CChatActivity;
+import com.galrator.im.ui.activity.YZYZTUICustomerServiceGroupChatActivity;
 import com.galrator.im.util.YZYZTUIConversationUtils;
+import com.galrator.oa.customer.bus.OaLiveEventBus;
+import com.galrator.oa.customer.bus.bean.CustomerServiceConversationChangeBean;
+import com.galrator.oa.customer.ui.dialogfragment.OAMessageDialogFragment;
+import com.tencent.imsdk.v2.V2TIMGroupInfo;
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.FileMessageBean;
@@ -25,13 +34,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.util.List;
 
-/** A one-to-one chat opened by name through TUICore, with a text, a photo and a file sent from its input. */
+/** The chat pages: a one-to-one chat opened by name through TUICore, and a customer-service chat. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ImApplication.class)
 public class ChatPageTest {
@@ -62,6 +72,44 @@ public class ChatPageTest {
         assertEquals(2048, shown.get(2).getV2TIMMessage().getFileElem().getFileSize());
         assertEquals(friend, shown.get(2).getV2TIMMessage().getUserID());
         assertEquals(4, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void customerServiceChatShowsTheCharacterPanelAndConfirmsTheEndOfTheSession() throws Exception {
+        ImTestEnv.initRouter();
+        ImTestEnv.login(ImTestEnv.newUser());
+        V2TIMGroupInfo info = new V2TIMGroupInfo();
+        info.setGroupID("ServiceGroup_42");
+        info.setIntroduction("角色：法师 区服：一区");
+        V2TIMManager.getGroupManager().setGroupInfo(info, null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), YZYZTUICustomerServiceGroupChatActivity.class)
+                .putExtra("chatType", 2).putExtra("chatId", "ServiceGroup_42").putExtra("chatName", "客服");
+        AppCompatActivity chat = Robolectric.buildActivity(YZYZTUICustomerServiceGroupChatActivity.class, intent).setup().get();
+        ImTestEnv.idle();
+
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.role_Information).getVisibility());
+        assertEquals("角色：法师 区服：一区", ((TextView) chat.findViewById(R.id.tv_content)).getText().toString());
+        chat.findViewById(R.id.more_btn).performClick();
+        LinearLayout more = chat.findViewById(R.id.more_groups);
+        assertEquals(3, more.getChildCount());
+        assertEquals("转接", ((TextView) more.getChildAt(2)).getText().toString());
+
+        OaLiveEventBus.postCustomerServiceConversationStateChange(new CustomerServiceConversationChangeBean(true));
+        ImTestEnv.idle();
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.ll_input_layout).getVisibility());
+        String[] ended = new String[1];
+        OaLiveEventBus.observeEndCustomerServiceSession(chat, groupId -> ended[0] = groupId);
+        chat.findViewById(R.id.page_title_right_group).performClick();
+        ImTestEnv.idle();
+        OAMessageDialogFragment confirm = null;
+        for (Fragment fragment : chat.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof OAMessageDialogFragment) {
+                confirm = (OAMessageDialogFragment) fragment;
+            }
+        }
+        confirm.getDialog().findViewById(R.id.btn_sure).performClick();
+        ImTestEnv.idle();
+        assertEquals("ServiceGroup_42", ended[0]);
     }
 
     /** Opens the input's more panel, taps the action and answers the picker with the file. */

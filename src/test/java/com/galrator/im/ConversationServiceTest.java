@@ -3,13 +3,18 @@ package com.galrator.im;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.galrator.im.custom.R;
 import com.galrator.im.enums.MessageConversationTypeEnums;
 import com.galrator.im.presenter.YZYZConversationPresenter;
 import com.galrator.im.ui.activity.YZYZGroupInfoActivity;
 import com.galrator.im.ui.activity.YZYZTUIC2CChatActivity;
+import com.galrator.im.widget.YZYZConversationLayout;
 import com.galrator.oa.customer.bus.OaLiveEventBus;
 import com.galrator.oa.customer.bus.bean.CustomerServiceGroupInfoChangeBean;
 import com.tencent.imsdk.v2.IMStandInServer;
@@ -25,7 +30,7 @@ import org.robolectric.annotation.Config;
 import java.util.HashMap;
 import java.util.Map;
 
-/** The conversation service: the unread total of the logged-in account, and customer-service group changes. */
+/** The conversation service and list: the unread total, the list of chats, and customer-service group changes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ImApplication.class)
 public class ConversationServiceTest {
@@ -52,6 +57,33 @@ public class ConversationServiceTest {
 
         assertEquals(0L, TUICore.callService("YZYZTUIConversationService", "getTotalUnreadCount", null));
         assertEquals(0L, notified[0]);
+    }
+
+    @Test
+    public void conversationListShowsTheChatWithItsUnreadCountAndOpensIt() {
+        String me = ImTestEnv.newUser();
+        String friend = ImTestEnv.newUser();
+        ImTestEnv.login(me);
+        IMStandInServer.sendC2CTextMessage(friend, me, "hello");
+        AppCompatActivity host = Robolectric.buildActivity(YZYZGroupInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), YZYZGroupInfoActivity.class).putExtra("group_id", "g")).setup().get();
+        YZYZConversationLayout layout = new YZYZConversationLayout(host);
+        host.setContentView(layout);
+
+        layout.setPresenter(new YZYZConversationPresenter(), MessageConversationTypeEnums.TYPE_OF_ALL_MESSAGE_CONVERSATION, false, false);
+        layout.initDefault();
+        RecyclerView list = layout.getConversationList();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+
+        assertEquals(1, list.getAdapter().getItemCount());
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(friend, ((TextView) row.findViewById(R.id.conversation_title)).getText().toString());
+        assertEquals("1", ((TextView) row.findViewById(R.id.conversation_unread)).getText().toString());
+        row.performClick();
+        Intent opened = ImTestEnv.nextStarted();
+        assertEquals(YZYZTUIC2CChatActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(friend, opened.getStringExtra("chatId"));
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.galrator.im.repository.YZYZImRepository;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.tencent.mmkv.MMKV;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -40,8 +41,12 @@ final class ImTestEnv {
         return "im" + UUID.randomUUID().toString().substring(0, 8);
     }
 
-    /** Logs the account in through the app's repository and waits for the result. */
+    /**
+     * Logs the account in through the app's repository. The IM session outlives a test's
+     * application, and the repository keeps a session it finds, so the last one is ended first.
+     */
     static void login(String imUserId) {
+        new YZYZImRepository().loginOut(null);
         boolean[] done = new boolean[1];
         new YZYZImRepository().login(new ImLoginCallback() {
             @Override
@@ -56,7 +61,10 @@ final class ImTestEnv {
         assertTrue("IM login", done[0]);
     }
 
-    /** ARouter holds its state in statics; each test's application gets it fresh. */
+    /**
+     * As the app starts: ARouter (whose statics outlive a test's application, so it is set up
+     * afresh, running inline) and MMKV, with the app's account logged in for the route guard.
+     */
     static void initRouter() throws Exception {
         setStatic(ARouter.class, "hasInit", false);
         setStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false);
@@ -71,6 +79,7 @@ final class ImTestEnv {
         });
         Application app = RuntimeEnvironment.getApplication();
         ARouter.init(app);
+        MMKV.initialize(app);
         BaseMmkvCommon.saveIsLogin(true);
     }
 

@@ -19,6 +19,7 @@ import com.galrator.oa.main.ui.adapter.CollectPostAdapter;
 
 import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,11 @@ public class CollectionsTest {
         OaTestEnv.stopServer();
     }
 
+    @Before
+    public void restartRouter() {
+        OaTestEnv.restartRouter();
+    }
+
     @After
     public void logout() {
         OaTestEnv.logout();
@@ -50,7 +56,7 @@ public class CollectionsTest {
     private static RecyclerView list(MineCollectActivity activity, Class<?> adapterType) {
         RecyclerView[] list = new RecyclerView[1];
         waitUntil(() -> (list[0] = OaTestEnv.find(activity.getWindow().getDecorView(), RecyclerView.class,
-                r -> adapterType.isInstance(r.getAdapter()) && r.getAdapter().getItemCount() > 0)) != null);
+                r -> adapterType.isInstance(r.getAdapter()) && OaTestEnv.rows(r) > 0)) != null);
         OaTestEnv.layout(list[0]);
         return list[0];
     }
@@ -69,7 +75,7 @@ public class CollectionsTest {
         RecyclerView posts = list(activity, CollectPostAdapter.class);
         assertEquals(301, ((BaseQuickAdapter<CollectPostBean, ?>) posts.getAdapter()).getData().get(0).getId());
 
-        games.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cancel_iv).performClick();
+        OaTestEnv.clickInRow(games, 0, R.id.cancel_iv);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         popup.getContentView().findViewById(R.id.itemView).performClick();
 

@@ -5,8 +5,11 @@ import static com.galrator.oa.OaTestEnv.nextStarted;
 import static com.galrator.oa.OaTestEnv.post;
 import static com.galrator.oa.OaTestEnv.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -14,19 +17,21 @@ import androidx.viewpager.widget.ViewPager;
 import com.galrator.base.bean.game.CommunityDetailBean;
 import com.galrator.common.ui.activity.LoginActivity;
 import com.galrator.oa.main.R;
+import com.galrator.oa.main.ui.activity.CommunityPostDetailActivity;
 import com.galrator.oa.main.ui.activity.MainActivity;
 import com.galrator.oa.main.ui.fragment.GameCommunityFragment;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The community tab: the post list, and a like that needs a login. */
+/** The community tab: the post list, a like that needs a login, and the post detail's counts written back. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityTest {
 
@@ -40,13 +45,20 @@ public class CommunityTest {
         OaTestEnv.stopServer();
     }
 
+    @Before
+    public void restartRouter() {
+        OaTestEnv.restartRouter();
+    }
+
     @After
     public void logout() {
         OaTestEnv.logout();
     }
 
+    private MainActivity activity;
+
     private RecyclerView openPostList() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(1, false);
         GameCommunityFragment[] fragment = new GameCommunityFragment[1];
         waitUntil(() -> (fragment[0] = (GameCommunityFragment) activity.getSupportFragmentManager().getFragments().stream()
@@ -70,7 +82,7 @@ public class CommunityTest {
         CommunityDetailBean first = row(list, 0);
         int likes = first.getLikeCount();
 
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.like_tv).performClick();
+        OaTestEnv.clickInRow(list, 0, R.id.like_tv);
 
         waitUntil(() -> row(list, 0).getIsLike() == 1);
         assertEquals(likes + 1, (int) row(list, 0).getLikeCount());
@@ -84,10 +96,34 @@ public class CommunityTest {
         int likes = serverPost(first.getId()).get("likeCount").getAsInt();
 
         OaTestEnv.clearStarted();
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.like_tv).performClick();
+        OaTestEnv.clickInRow(list, 0, R.id.like_tv);
 
         Intent started = nextStarted();
         assertEquals(LoginActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(likes, serverPost(first.getId()).get("likeCount").getAsInt());
+    }
+
+    @Test
+    public void aLikeInThePostDetailIsWrittenBackToTheRow() {
+        OaTestEnv.login();
+        RecyclerView list = openPostList();
+        CommunityDetailBean first = row(list, 0);
+        int likes = first.getLikeCount();
+        OaTestEnv.clearStarted();
+
+        OaTestEnv.clickInRow(list, 0, 0);
+        Intent open = nextStarted();
+        assertEquals(CommunityPostDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals((int) first.getId(), open.getIntExtra("postId", 0));
+        CommunityPostDetailActivity detail = Robolectric.buildActivity(CommunityPostDetailActivity.class, open).setup().get();
+        TextView like = detail.findViewById(R.id.like_tv);
+        waitUntil(() -> String.valueOf(likes).contentEquals(like.getText()));
+        like.performClick();
+        waitUntil(() -> String.valueOf(likes + 1).contentEquals(like.getText()));
+        detail.onBackPressed();
+        shadowOf(activity).receiveResult(open, Activity.RESULT_OK, shadowOf(detail).getResultIntent());
+
+        waitUntil(() -> row(list, 0).getIsLike() == 1);
+        assertEquals(likes + 1, (int) row(list, 0).getLikeCount());
     }
 }

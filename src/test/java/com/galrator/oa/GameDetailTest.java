@@ -6,7 +6,9 @@ import static com.galrator.oa.OaTestEnv.post;
 import static com.galrator.oa.OaTestEnv.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -24,6 +26,7 @@ import com.google.gson.JsonElement;
 
 import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +46,11 @@ public class GameDetailTest {
     @AfterClass
     public static void stopServer() {
         OaTestEnv.stopServer();
+    }
+
+    @Before
+    public void restartRouter() {
+        OaTestEnv.restartRouter();
     }
 
     @After
@@ -101,6 +109,7 @@ public class GameDetailTest {
         GameDetailActivity activity = open(105, "星海远征");
         TextView button = activity.findViewById(R.id.mBtnDown);
         assertEquals("预约", button.getText().toString());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         button.performClick();
 
@@ -114,14 +123,14 @@ public class GameDetailTest {
         GameDetailActivity activity = open(101, "云海仙途");
         RecyclerView[] gifts = new RecyclerView[1];
         waitUntil(() -> (gifts[0] = find(activity.getWindow().getDecorView(), RecyclerView.class,
-                r -> r.getAdapter() instanceof WealGiftAdapter && r.getAdapter().getItemCount() > 0)) != null);
+                r -> r.getAdapter() instanceof WealGiftAdapter && OaTestEnv.rows(r) > 0)) != null);
         OaTestEnv.layout(gifts[0]);
         WealGiftAdapter adapter = (WealGiftAdapter) gifts[0].getAdapter();
         GameGiftBean gift = adapter.getData().get(0);
         assertEquals("领取", gift.getGiftBagStatusString());
         OaTestEnv.clearStarted();
 
-        gifts[0].findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.weal_status).performClick();
+        OaTestEnv.clickInRow(gifts[0], 0, R.id.weal_status);
 
         Intent detail = nextStarted();
         assertEquals(WealGiftDetailActivity.class.getName(), detail.getComponent().getClassName());

@@ -17,6 +17,7 @@ import com.galrator.common.views.SearchView;
 import com.xuexiang.xui.widget.flowlayout.FlowTagLayout;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +39,11 @@ public class GameSearchTest {
     @AfterClass
     public static void stopServer() {
         OaTestEnv.stopServer();
+    }
+
+    @Before
+    public void restartRouter() {
+        OaTestEnv.restartRouter();
     }
 
     private static List<String> results(RecyclerView list) {

@@ -20,7 +20,9 @@ import com.galrator.oa.main.ui.activity.MainActivity;
 import com.galrator.oa.main.ui.fragment.GameRecommendTabFragment;
 import com.galrator.oa.main.ui.fragment.GameScripturesTabFragment;
 
+import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +44,16 @@ public class HomeTabTest {
     @AfterClass
     public static void stopServer() {
         OaTestEnv.stopServer();
+    }
+
+    @Before
+    public void restartRouter() {
+        OaTestEnv.restartRouter();
+    }
+
+    @After
+    public void logout() {
+        OaTestEnv.logout();
     }
 
     private static <T extends Fragment> T fragment(MainActivity activity, Class<T> type) {
@@ -84,6 +96,7 @@ public class HomeTabTest {
 
     @Test
     public void theSearchBoxOpensTheSearchScreen() {
+        OaTestEnv.login();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         OaTestEnv.clearStarted();
 

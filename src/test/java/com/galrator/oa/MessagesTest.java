@@ -17,6 +17,7 @@ import com.galrator.oa.main.ui.activity.MessageDetailActivity;
 
 import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,11 @@ public class MessagesTest {
         OaTestEnv.stopServer();
     }
 
+    @Before
+    public void restartRouter() {
+        OaTestEnv.restartRouter();
+    }
+
     @After
     public void logout() {
         OaTestEnv.logout();
@@ -48,20 +54,21 @@ public class MessagesTest {
     @Test
     public void theSystemRowCountsUnreadNoticesAndOpensThem() {
         OaTestEnv.login();
+        int unread = OaTestEnv.post("app/notice/notice/count", "{}").getAsJsonObject("data").get("count").getAsInt();
         MessageActivity activity = Robolectric.buildActivity(MessageActivity.class).setup().get();
 
         RecyclerView rows = listWithRows(activity.getWindow().getDecorView(), 1);
         List<MessageBean> data = ((BaseQuickAdapter<MessageBean, ?>) rows.getAdapter()).getData();
-        waitUntil(() -> data.get(0).getUn_read_count() == 3);
+        waitUntil(() -> data.get(0).getUn_read_count() == unread);
         assertEquals("系统消息", data.get(0).getTitle());
         OaTestEnv.clearStarted();
 
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_root).performClick();
+        OaTestEnv.clickInRow(rows, 0, R.id.ll_root);
 
         Intent detail = nextStarted();
         assertEquals(MessageDetailActivity.class.getName(), detail.getComponent().getClassName());
         MessageDetailActivity notices = Robolectric.buildActivity(MessageDetailActivity.class, detail).setup().get();
-        RecyclerView list = listWithRows(notices.getWindow().getDecorView(), 3);
-        assertEquals(3, list.getAdapter().getItemCount());
+        RecyclerView list = listWithRows(notices.getWindow().getDecorView(), unread);
+        assertEquals(unread, OaTestEnv.rows(list));
     }
 }

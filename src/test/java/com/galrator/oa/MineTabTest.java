@@ -21,6 +21,7 @@ import com.galrator.oa.main.ui.fragment.GameMineFragment;
 
 import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,11 @@ public class MineTabTest {
     @AfterClass
     public static void stopServer() {
         OaTestEnv.stopServer();
+    }
+
+    @Before
+    public void restartRouter() {
+        OaTestEnv.restartRouter();
     }
 
     @After
@@ -71,9 +77,9 @@ public class MineTabTest {
 
         OaTestEnv.layout(grid);
         OaTestEnv.clearStarted();
-        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        OaTestEnv.clickInRow(grid, 1, 0);
         assertEquals(MineCollectActivity.class.getName(), nextStarted().getComponent().getClassName());
-        grid.findViewHolderForAdapterPosition(2).itemView.performClick();
+        OaTestEnv.clickInRow(grid, 2, 0);
         assertEquals(MineGiftActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }

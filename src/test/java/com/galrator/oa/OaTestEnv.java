@@ -10,6 +10,9 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.galrator.base.bean.UserData;
 import com.galrator.base.comm.BaseMmkvCommon;
 import com.google.gson.Gson;
@@ -17,6 +20,8 @@ import com.google.gson.JsonObject;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
@@ -48,6 +53,29 @@ final class OaTestEnv {
     static void stopServer() {
         server.stop();
         System.clearProperty("gamebox.api.url");
+    }
+
+    /**
+     * ARouter keeps the first application it was given in statics that outlive a test, so each
+     * test hands it the current one, as the app's own start does once per process.
+     */
+    static void restartRouter() {
+        try {
+            setStatic(ARouter.class, "hasInit", false);
+            setStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false);
+            Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
+            clear.setAccessible(true);
+            clear.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        ARouter.init(RuntimeEnvironment.getApplication());
+    }
+
+    private static void setStatic(Class<?> type, String name, Object value) throws ReflectiveOperationException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
     }
 
     /** Registers a new account on the server and keeps its session as the app's login does. */
@@ -152,11 +180,26 @@ final class OaTestEnv {
     static RecyclerView listWithRows(View root, int count) {
         RecyclerView[] list = new RecyclerView[1];
         waitUntil(() -> {
-            list[0] = find(root, RecyclerView.class, r -> r.getAdapter() != null && r.getAdapter().getItemCount() >= count);
+            list[0] = find(root, RecyclerView.class, r -> rows(r) >= count);
             return list[0] != null;
         });
         layout(list[0]);
         return list[0];
+    }
+
+    /** Taps a view of a row (the whole row when viewId is 0), laying the list out first. */
+    static void clickInRow(RecyclerView list, int position, int viewId) {
+        layout(list);
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        (viewId == 0 ? row : row.findViewById(viewId)).performClick();
+    }
+
+    /** The data rows of a list (a BRVAH adapter also counts its empty view as an item). */
+    static int rows(RecyclerView list) {
+        if (list.getAdapter() instanceof BaseQuickAdapter) {
+            return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+        }
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
     /** Measures and lays out a list so that its rows exist as child views. */
@@ -164,6 +207,5 @@ final class OaTestEnv {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 5000);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -7,8 +7,6 @@ import static com.galrator.oa.OaTestEnv.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
-
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -21,6 +19,7 @@ import com.galrator.oa.main.ui.fragment.GamePlayedFragment;
 
 import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +40,11 @@ public class PlayedTabTest {
     @AfterClass
     public static void stopServer() {
         OaTestEnv.stopServer();
+    }
+
+    @Before
+    public void restartRouter() {
+        OaTestEnv.restartRouter();
     }
 
     @After
@@ -69,7 +73,7 @@ public class PlayedTabTest {
         assertEquals("云海仙途", rows.get(0).getGame_item().getGameName());
         assertEquals(2, rows.get(0).getRole_list().size());
 
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_expand).performClick();
+        OaTestEnv.clickInRow(list, 0, R.id.ll_expand);
 
         assertTrue(rows.get(0).isExpand());
     }
@@ -81,6 +85,6 @@ public class PlayedTabTest {
         GamePlayedFragment tab = openTab(activity);
 
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
-        waitUntil(() -> OaTestEnv.find(tab.requireView(), TextView.class, t -> "您还未登录，请先登录".contentEquals(t.getText())) != null);
+        assertEquals(0, OaTestEnv.rows(OaTestEnv.find(tab.requireView(), RecyclerView.class, r -> true)));
     }
 }

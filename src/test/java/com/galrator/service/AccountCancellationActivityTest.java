@@ -13,6 +13,7 @@ import com.galrator.service.ui.dialogfragment.CommonDialogFragment;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +21,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountCancellationActivityTest {
+
+    @Before
+    public void startRouter() {
+        ServiceTestEnv.restartRouter();
+    }
 
     @BeforeClass
     public static void startServer() {
@@ -42,7 +48,7 @@ public class AccountCancellationActivityTest {
         ServiceTestViews.in(ServiceTestViews.dialog(activity, CommonDialogFragment.class), R.id.btn_sure).performClick();
 
         waitUntil(() -> !BaseMmkvCommon.getIsLogin());
-        Intent main = shadowOf(activity).getNextStartedActivity();
+        Intent main = ServiceTestEnv.nextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         BaseMmkvCommon.saveToken(token);
         assertEquals(2, ServiceTestEnv.post("app/my/profile/info", "{}").getAsJsonObject("data")

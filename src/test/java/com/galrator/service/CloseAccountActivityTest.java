@@ -19,6 +19,7 @@ import com.xuexiang.xui.widget.button.SmoothCheckBox;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +28,11 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class CloseAccountActivityTest {
+
+    @Before
+    public void startRouter() {
+        ServiceTestEnv.restartRouter();
+    }
 
     @BeforeClass
     public static void startServer() {
@@ -68,7 +74,7 @@ public class CloseAccountActivityTest {
         ServiceTestViews.in(ServiceTestViews.dialog(activity, CloseAccountSucessAlertDialog.class), R.id.btn_sure).performClick();
 
         waitUntil(() -> !BaseMmkvCommon.getIsLogin());
-        Intent main = shadowOf(activity).getNextStartedActivity();
+        Intent main = ServiceTestEnv.nextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
     }
 }

@@ -6,13 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.galrator.oa.main.ui.activity.MainActivity;
 import com.galrator.service.ui.activity.PayActivity;
 import com.galrator.service.ui.activity.PaySuccessActivity;
 import com.xuexiang.xui.widget.button.SmoothCheckBox;
 
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,9 +24,25 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PayActivityTest {
 
+    @Before
+    public void startRouter() {
+        ServiceTestEnv.restartRouter();
+    }
+
+    @BeforeClass
+    public static void startServer() {
+        ServiceTestEnv.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ServiceTestEnv.stopServer();
+    }
+
     @Test
     public void payForwardsTheOrderToPaySuccessWhichLeadsHome() {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PayActivity.class)
+        ServiceTestEnv.loginNewUser("13800000007", "secret7");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayActivity.class)
                 .putExtra("money", 12.5)
                 .putExtra("bean", "order-1");
         PayActivity pay = Robolectric.buildActivity(PayActivity.class, intent).setup().get();
@@ -32,14 +51,14 @@ public class PayActivityTest {
         assertTrue(((SmoothCheckBox) pay.findViewById(R.id.scb_alipay)).isChecked());
 
         pay.findViewById(R.id.btn_pay).performClick();
-        Intent success = shadowOf(pay).getNextStartedActivity();
+        Intent success = ServiceTestEnv.nextStartedActivity();
         assertEquals(PaySuccessActivity.class.getName(), success.getComponent().getClassName());
         assertEquals(12.5, success.getDoubleExtra("money", 0), 0);
         assertEquals("order-1", success.getSerializableExtra("bean"));
 
         PaySuccessActivity done = Robolectric.buildActivity(PaySuccessActivity.class, success).setup().get();
         done.findViewById(R.id.tv_home).performClick();
-        assertEquals(MainActivity.class.getName(), shadowOf(done).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), ServiceTestEnv.nextStartedActivity().getComponent().getClassName());
         assertTrue(done.isFinishing());
     }
 }

@@ -15,6 +15,7 @@ import com.galrator.common.web.AgentWebActivity;
 import com.galrator.oa.main.ui.activity.SplashActivity;
 import com.galrator.service.ui.dialogfragment.PrivacyDialogFragment;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +24,11 @@ import org.robolectric.RobolectricTestRunner;
 /** The privacy dialog of the first start. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyDialogFragmentTest {
+
+    @Before
+    public void startRouter() {
+        ServiceTestEnv.restartRouter();
+    }
 
     @Test
     public void agreementLinksOpenTheirPagesAndAgreeingIsStored() {
@@ -37,7 +43,7 @@ public class PrivacyDialogFragmentTest {
         assertEquals(2, links.length);
         assertEquals("《用户协议》", text.subSequence(text.getSpanStart(links[0]), text.getSpanEnd(links[0])).toString());
         links[1].onClick(protocol);
-        assertEquals(AgentWebActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(AgentWebActivity.class.getName(), ServiceTestEnv.nextStartedActivity().getComponent().getClassName());
 
         ServiceTestViews.in(dialog, R.id.tv_sure).performClick();
         waitUntil(() -> ServiceTestViews.dialog(splash, PrivacyDialogFragment.class) == null);

@@ -13,6 +13,7 @@ import com.galrator.common.bean.service.AreaItem;
 import com.galrator.service.ui.activity.NewMsgActivity;
 import com.galrator.service.ui.dialogfragment.SelectAddressDialogFragment;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +25,11 @@ import java.util.List;
 /** The picker reads the province, city and district tree that ships with the app. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectAddressDialogFragmentTest {
+
+    @Before
+    public void startRouter() {
+        ServiceTestEnv.restartRouter();
+    }
 
     public static class Picker extends Fragment implements SelectAddressDialogFragment.OnSelectAddressListener {
         final List<AreaItem> picked = new ArrayList<>();
@@ -43,15 +49,15 @@ public class SelectAddressDialogFragmentTest {
         waitUntil(() -> ServiceTestViews.dialog(host, SelectAddressDialogFragment.class) != null);
         View root = ServiceTestViews.dialog(host, SelectAddressDialogFragment.class).getDialog().getWindow().getDecorView();
 
-        for (String name : new String[]{"广东省", "深圳市", "南山区"}) {
+        for (String name : new String[]{"福建省", "福州市", "鼓楼区"}) {
             waitUntil(() -> row(root, name) != null);
             row(root, name).performClick();
         }
 
         waitUntil(() -> picked(picker) == 3);
-        assertEquals("广东省", picker.picked.get(0).getStringContent());
-        assertEquals("深圳市", picker.picked.get(1).getStringContent());
-        assertEquals("440305", picker.picked.get(2).getUniqueId());
+        assertEquals("福建省", picker.picked.get(0).getStringContent());
+        assertEquals("福州市", picker.picked.get(1).getStringContent());
+        assertEquals("350102", picker.picked.get(2).getUniqueId());
     }
 
     private static int picked(Picker picker) {

@@ -3,8 +3,10 @@ package com.galrator.service;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.galrator.base.bean.UserData;
 import com.galrator.base.comm.BaseMmkvCommon;
 import com.google.gson.Gson;
@@ -12,12 +14,16 @@ import com.google.gson.JsonObject;
 
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import org.robolectric.RuntimeEnvironment;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -106,6 +112,41 @@ final class ServiceTestEnv {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * ARouter keeps the first application it was given in statics that outlive a test, so each
+     * test hands it the current one, as the app's own start does once per process.
+     */
+    static void restartRouter() {
+        try {
+            setStatic(ARouter.class, "hasInit", false);
+            setStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false);
+            Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
+            clear.setAccessible(true);
+            clear.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        ARouter.init(RuntimeEnvironment.getApplication());
+    }
+
+    private static void setStatic(Class<?> type, String name, Object value) throws ReflectiveOperationException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+
+    /** A phone number no earlier test has registered on the server. */
+    static String newPhone() {
+        return String.format("138%08d", (System.nanoTime() / 1000) % 100_000_000L);
+    }
+
+    /** The next activity the app started; ARouter hands navigations to the main thread, so this waits for it. */
+    static Intent nextStartedActivity() {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
     }
 
     /** Runs the main looper until the condition holds (requests finish on other threads). */

@@ -1,7 +1,6 @@
 package com.galrator.service;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -24,9 +23,5 @@ final class ServiceTestViews {
 
     static <V extends View> V in(DialogFragment dialog, int id) {
         return dialog.getDialog().getWindow().getDecorView().findViewById(id);
-    }
-
-    static void type(TextView view, String text) {
-        view.setText(text);
     }
 }

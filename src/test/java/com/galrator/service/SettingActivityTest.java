@@ -8,12 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.galrator.base.comm.BaseMmkvCommon;
 import com.galrator.common.web.AgentWebActivity;
@@ -52,8 +51,9 @@ public class SettingActivityTest {
 
     @Before
     public void openSettings() {
-        ServiceTestEnv.loginNewUser("13800000001", "secret1");
-        app = shadowOf((Application) ApplicationProvider.getApplicationContext());
+        ServiceTestEnv.restartRouter();
+        ServiceTestEnv.loginNewUser(ServiceTestEnv.newPhone(), "secret1");
+        app = shadowOf(RuntimeEnvironment.getApplication());
         activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
     }
 
@@ -66,7 +66,7 @@ public class SettingActivityTest {
         ServiceTestViews.in(ServiceTestViews.dialog(activity, LogoutDialogFragment.class), R.id.btn_logout).performClick();
 
         waitUntil(() -> !BaseMmkvCommon.getIsLogin());
-        Intent main = app.getNextStartedActivity();
+        Intent main = ServiceTestEnv.nextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         // the old token is blacklisted on the server
         BaseMmkvCommon.saveToken(token);
@@ -88,7 +88,7 @@ public class SettingActivityTest {
         Thread.sleep(1100); // the button ignores a second tap within a second
         update.performClick();
 
-        Intent install = app.getNextStartedActivity();
+        Intent install = ServiceTestEnv.nextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         Uri apk = install.getData();
@@ -100,14 +100,14 @@ public class SettingActivityTest {
     @Test
     public void aboutUsShowsTheVersionAndOpensTheAgreement() {
         activity.findViewById(R.id.setting_about_us).performClick();
-        Intent about = app.getNextStartedActivity();
+        Intent about = ServiceTestEnv.nextStartedActivity();
         assertEquals(AboutUsActivity.class.getName(), about.getComponent().getClassName());
 
         AboutUsActivity aboutUs = Robolectric.buildActivity(AboutUsActivity.class, about).setup().get();
         TextView version = aboutUs.findViewById(R.id.textview);
         assertEquals("当前版本号:" + versionName(), version.getText().toString());
         aboutUs.findViewById(R.id.setting_service_agreement).performClick();
-        Intent page = shadowOf(aboutUs).getNextStartedActivity();
+        Intent page = ServiceTestEnv.nextStartedActivity();
         assertEquals(AgentWebActivity.class.getName(), page.getComponent().getClassName());
         assertFalse(aboutUs.isFinishing());
     }

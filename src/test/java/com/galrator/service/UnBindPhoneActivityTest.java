@@ -12,6 +12,7 @@ import com.galrator.service.ui.activity.UnBindPhoneActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +20,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class UnBindPhoneActivityTest {
+
+    @Before
+    public void startRouter() {
+        ServiceTestEnv.restartRouter();
+    }
 
     @BeforeClass
     public static void startServer() {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import com.galrator.common.views.form.FormEditView;
 import com.galrator.service.ui.activity.UpdatePasswordActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,6 +17,11 @@ import org.robolectric.shadows.ShadowToast;
 /** The password change goes to the app's built-in simulated endpoint, so no server is involved. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdatePasswordActivityTest {
+
+    @Before
+    public void startRouter() {
+        ServiceTestEnv.restartRouter();
+    }
 
     @Test
     public void mismatchedNewPasswordsAreRefusedAndMatchingOnesAreSubmitted() throws Exception {

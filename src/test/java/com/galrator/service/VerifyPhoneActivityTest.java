@@ -12,6 +12,7 @@ import com.galrator.service.ui.activity.VerifyPhoneActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +23,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class VerifyPhoneActivityTest {
+
+    @Before
+    public void startRouter() {
+        ServiceTestEnv.restartRouter();
+    }
 
     @BeforeClass
     public static void startServer() {
@@ -42,7 +48,7 @@ public class VerifyPhoneActivityTest {
         verify.findViewById(R.id.btn_submit).performClick();
 
         waitUntil(verify::isFinishing);
-        Intent next = shadowOf(verify).getNextStartedActivity();
+        Intent next = ServiceTestEnv.nextStartedActivity();
         assertEquals(BindNewPhoneActivity.class.getName(), next.getComponent().getClassName());
 
         BindNewPhoneActivity bind = Robolectric.buildActivity(BindNewPhoneActivity.class, next).setup().get();

@@ -214,7 +214,6 @@ public class DownloadTask {
                 GetRequest<?> request = progress.request != null ? progress.request : OkGo.get(progress.url);
                 current = call = OkGo.getInstance().getOkHttpClient().newCall(request.generateRequest(from));
                 DownloadManager.getInstance().update(progress);
-                post(Callback.PROGRESS, snapshot(), null);
             }
             try (Response response = current.execute()) {
                 ResponseBody body = response.body();
@@ -235,6 +234,7 @@ public class DownloadTask {
                     }
                     progress.currentSize = from;
                     progress.totalSize = length < 0 ? 0 : from + length;
+                    post(Callback.PROGRESS, snapshot(), null);
                 }
                 File parent = file.getParentFile();
                 if (parent != null) {

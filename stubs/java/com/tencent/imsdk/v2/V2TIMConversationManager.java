@@ -16,10 +16,6 @@ public class V2TIMConversationManager {
         }
     }
 
-    public void removeConversationListener(V2TIMConversationListener listener) {
-        listeners.remove(listener);
-    }
-
     public void getConversationList(V2TIMValueCallback<List<V2TIMConversation>> callback) {
         String loginUser = V2TIMManager.getInstance().getLoginUser();
         if (loginUser == null) {
@@ -27,11 +23,6 @@ public class V2TIMConversationManager {
             return;
         }
         callback.onSuccess(IMStandInServer.conversations(loginUser));
-    }
-
-    public void getTotalUnreadMessageCount(V2TIMValueCallback<Long> callback) {
-        String loginUser = V2TIMManager.getInstance().getLoginUser();
-        callback.onSuccess(loginUser == null ? 0L : IMStandInServer.totalUnreadCount(loginUser));
     }
 
     void sync(String userID) {

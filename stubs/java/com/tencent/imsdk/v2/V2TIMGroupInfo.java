@@ -28,8 +28,4 @@ public class V2TIMGroupInfo {
     public Map<String, byte[]> getCustomInfo() {
         return customInfo;
     }
-
-    public void setCustomInfo(Map<String, byte[]> customInfo) {
-        this.customInfo = customInfo;
-    }
 }

@@ -38,10 +38,6 @@ public class V2TIMManager {
         }
     }
 
-    public void removeIMSDKListener(V2TIMSDKListener listener) {
-        sdkListeners.remove(listener);
-    }
-
     /** Starts the session, then syncs the user's conversations and unread total to the conversation listeners. */
     public void login(String userID, String userSig, V2TIMCallback callback) {
         if (TextUtils.isEmpty(userID) || TextUtils.isEmpty(userSig)) {

@@ -71,10 +71,6 @@ public class V2TIMMessage implements Serializable {
         return msgID;
     }
 
-    public long getSeq() {
-        return seq;
-    }
-
     public String getSender() {
         return sender;
     }

@@ -54,12 +54,6 @@ public class V2TIMMessageManager {
         return message;
     }
 
-    public V2TIMMessage createCustomMessage(byte[] data) {
-        V2TIMMessage message = new V2TIMMessage(V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM);
-        message.customElem = new V2TIMCustomElem(data);
-        return message;
-    }
-
     /** Sends to one user (receiver) or into a group (groupID); the server stamps sender, time and id. */
     public void sendMessage(V2TIMMessage message, String receiver, String groupID, V2TIMValueCallback<V2TIMMessage> callback) {
         String loginUser = V2TIMManager.getInstance().getLoginUser();

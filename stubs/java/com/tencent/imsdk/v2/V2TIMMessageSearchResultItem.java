@@ -18,10 +18,6 @@ public class V2TIMMessageSearchResultItem {
         return conversationID;
     }
 
-    public int getMessageCount() {
-        return messageCount;
-    }
-
     public List<V2TIMMessage> getMessageList() {
         return messageList;
     }

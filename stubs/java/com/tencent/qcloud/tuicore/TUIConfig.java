@@ -19,10 +19,6 @@ public class TUIConfig {
         tuiHostType = type;
     }
 
-    public static int getTUIHostType() {
-        return tuiHostType;
-    }
-
     public static String getImageDownloadDir() {
         return appContext.getCacheDir().getAbsolutePath() + "/image/download/";
     }

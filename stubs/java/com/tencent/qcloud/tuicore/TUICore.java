@@ -52,12 +52,6 @@ public class TUICore {
         }
     }
 
-    public static void unRegisterEvent(ITUINotification notification) {
-        for (List<ITUINotification> list : events.values()) {
-            list.remove(notification);
-        }
-    }
-
     public static void notifyEvent(String key, String subKey, Map<String, Object> param) {
         List<ITUINotification> list = events.get(key + "/" + subKey);
         if (list == null) {

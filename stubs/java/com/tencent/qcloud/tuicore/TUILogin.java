@@ -85,17 +85,9 @@ public class TUILogin {
         return V2TIMManager.getInstance().getLoginUser();
     }
 
-    public static int getSdkAppId() {
-        return sdkAppId;
-    }
-
     public static void addLoginListener(TUILoginListener listener) {
         if (listener != null && !listeners.contains(listener)) {
             listeners.add(listener);
         }
-    }
-
-    public static void removeLoginListener(TUILoginListener listener) {
-        listeners.remove(listener);
     }
 }

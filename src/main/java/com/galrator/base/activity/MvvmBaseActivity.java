@@ -53,11 +53,12 @@ public abstract class MvvmBaseActivity<V extends ViewDataBinding, VM extends Mvv
         // Fills routed fields before initData and initViews, so both can read them.
         ARouter.getInstance().inject(this);
         activity = this;
-        // The view model exists before binding, so the layout's viewModel variable receives it. It
-        // is passed directly to addObserver below.
+        // The view model exists before binding, so the layout's viewModel variable receives it.
+        // An activity without one (no type arguments, like the WeChat answer activities) has none
+        // to observe.
         initViewModel();
         performDataBinding();
-        getLifecycle().addObserver(viewModel);
+        if (viewModel != null) getLifecycle().addObserver(viewModel);
         // Exceptions from initData and initViews are printed and swallowed, so the observers and
         // doBusiness still run.
         try {

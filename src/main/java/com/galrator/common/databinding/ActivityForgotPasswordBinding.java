@@ -3,7 +3,6 @@ package com.galrator.common.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,10 +12,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.galrator.common.R;
 import com.xuexiang.xui.utils.OnDoClickCallback;
+import com.xuexiang.xui.widget.alpha.XUIAlphaLinearLayout;
+import com.xuexiang.xui.widget.alpha.XUIWithoutAlphaButton;
 
 public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
   @NonNull
-  public final Button btnNext;
+  public final XUIWithoutAlphaButton btnNext;
 
   @NonNull
   public final EditText etAccountr;
@@ -28,22 +29,27 @@ public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
   public final EditText etNewPwd;
 
   @NonNull
+  public final XUIAlphaLinearLayout llContactCustomerService;
+
+  @NonNull
   public final Group pwdGroup;
 
   @Bindable
   protected OnDoClickCallback mClick;
 
   protected ActivityForgotPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button btnNext,
+      XUIWithoutAlphaButton btnNext,
       EditText etAccountr,
       EditText etConfirmPwd,
       EditText etNewPwd,
+      XUIAlphaLinearLayout llContactCustomerService,
       Group pwdGroup) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnNext = btnNext;
     this.etAccountr = etAccountr;
     this.etConfirmPwd = etConfirmPwd;
     this.etNewPwd = etNewPwd;
+    this.llContactCustomerService = llContactCustomerService;
     this.pwdGroup = pwdGroup;
   }
 

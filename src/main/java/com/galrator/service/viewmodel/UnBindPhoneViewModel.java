@@ -7,7 +7,7 @@ import com.galrator.base.base.SingleLiveEvent;
 import com.galrator.base.bean.LoginData;
 import com.galrator.base.bean.UserData;
 import com.galrator.base.comm.BaseMmkvCommon;
-import com.galrator.base.enums.SendSmsVerificationCodeEums;
+import com.galrator.base.enums.CheckVerificationCodeEnum;
 import com.galrator.base.utils.ToastUtil;
 import com.galrator.base.viewmodel.MvvmBaseViewModel;
 import com.galrator.common.bean.service.UnBindPhoneParam;
@@ -15,6 +15,7 @@ import com.galrator.common.bean.service.VerifycodeData;
 import com.galrator.common.common.LiveEventBusCommon;
 import com.galrator.common.mmkv.MmkvCommon;
 import com.galrator.common.repository.CommonRepository;
+import com.galrator.common.repository.VerifyCodeRepository;
 import com.galrator.http.BaseObserver;
 import com.galrator.http.RxUtils;
 import com.galrator.service.R;
@@ -77,7 +78,8 @@ public class UnBindPhoneViewModel extends MvvmBaseViewModel {
     }
 
     public void sendVerifyCode(String phone) {
-        repository.sendVerifyCode(phone, SendSmsVerificationCodeEums.BINDPHONE)
+        // The code goes to the phone being unbound, for the unbind purpose.
+        new VerifyCodeRepository().sendVerifyCode(phone, CheckVerificationCodeEnum.UNBIND_PHONE)
                 .compose(RxUtils.applySchedulers(getLiveDataWaitingData(), "发送验证码中..."))
                 .subscribe(new BaseObserver<VerifycodeData>() {
                     @Override

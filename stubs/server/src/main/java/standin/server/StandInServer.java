@@ -135,7 +135,13 @@ public class StandInServer {
 
     /** One line a call, so a test's output shows what the app or the SDK asked and was told. */
     private static void log(String method, String path, String reply) {
-        System.out.println("[stand-in server] " + method + " " + path + " -> " + (reply.length() > 160 ? reply.substring(0, 160) + "..." : reply));
+        StringBuilder sb = new StringBuilder("[stand-in server] ").append(method).append(' ').append(path).append(" -> ");
+        // non-ASCII as JSON unicode escapes, so the line reads the same whatever charset the console has
+        for (char ch : (reply.length() > 160 ? reply.substring(0, 160) + "..." : reply).toCharArray()) {
+            if (ch < 128) sb.append(ch);
+            else sb.append(String.format("\\u%04x", (int) ch));
+        }
+        System.out.println(sb);
     }
 
     private static byte[] readBody(HttpExchange ex) throws IOException {

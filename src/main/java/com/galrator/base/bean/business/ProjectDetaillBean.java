@@ -61,15 +61,15 @@ public class ProjectDetaillBean implements Serializable {
         this.storeId = storeId;
     }
 
-    public String getGoodsId() {
-        return goodsId;
-    }
-
     public ArrayList<String> getImgRes() {
         return imgRes;
     }
 
     public void setImgRes(ArrayList<String> imgRes) {
         this.imgRes = imgRes;
+    }
+
+    public String getGoodsId() {
+        return goodsId;
     }
 }

@@ -1,6 +1,8 @@
 package com.galrator.common.bean.service;
 
-public class PaymentMethodItemBean {
+import java.io.Serializable;
+
+public class PaymentMethodItemBean implements Serializable {
     private String payment_method_name;
     private String jump;
 

@@ -10,7 +10,9 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.galrator.base.activity.MvvmBaseActivity;
 import com.galrator.base.utils.GsonUtils;
 import com.galrator.base.utils.ToastUtil;
+import com.galrator.base.enums.ThirdPartyLoginTypeEnum;
 import com.galrator.common.BaseLiveEventBus;
+import com.galrator.common.repository.ThirdPartyLoginAuthRepository;
 import com.galrator.common.bean.wechat.WechatLoginCode;
 import com.galrator.common.utils.LogUtils;
 import com.galrator.common.wechatsdk.utils.WechatLoginUtil;
@@ -69,6 +71,11 @@ public class WXEntryActivity extends MvvmBaseActivity implements IWXAPIEventHand
             WechatLoginCode loginCode = new WechatLoginCode(code, authCode,isSucess, msg);
             LogUtils.d(TAG, GsonUtils.toJson(loginCode));
             BaseLiveEventBus.postWechatLogin(loginCode);
+            if (isSucess) {
+                ThirdPartyLoginAuthRepository.onThirdPartyLoginAuthSucess(ThirdPartyLoginTypeEnum.WEICHAT, authCode);
+            } else {
+                ThirdPartyLoginAuthRepository.onThirdPartyLoginAuthFail(code, msg);
+            }
         } else if(baseResp instanceof SendMessageToWX.Resp) {
             ToastUtil.show(getShareMsgFromCode(code));
         }

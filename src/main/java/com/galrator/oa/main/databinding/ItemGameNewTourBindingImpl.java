@@ -255,9 +255,8 @@ public class ItemGameNewTourBindingImpl extends ItemGameNewTourBinding {
                 }
 
 
-                // A null imageArr leaves bgUrl null. An empty, non-null list makes get(0) throw
-                // IndexOutOfBoundsException.
-                if (arrayList != null) {
+                // A null or empty imageArr leaves bgUrl null.
+                if (arrayList != null && !arrayList.isEmpty()) {
                     // read gameInfoBean.imageArr.get(0)
                     bgUrl = arrayList.get(0);
                 }

@@ -60,10 +60,6 @@ public abstract class TUIMessageBean implements Serializable {
         return v2TIMMessage == null || v2TIMMessage.isSelf();
     }
 
-    public long getMessageTime() {
-        return v2TIMMessage == null ? 0 : v2TIMMessage.getTimestamp();
-    }
-
     public boolean isUseMsgReceiverAvatar() {
         return false;
     }

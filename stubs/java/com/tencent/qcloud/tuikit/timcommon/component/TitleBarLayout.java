@@ -17,7 +17,6 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
     private TextView leftTitle;
     private TextView middleTitle;
     private TextView rightTitle;
-    private ImageView leftIcon;
     private ImageView rightIcon;
 
     public TitleBarLayout(Context context) {
@@ -42,7 +41,6 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
         leftTitle = findViewById(R.id.page_title_left_text);
         middleTitle = findViewById(R.id.page_title);
         rightTitle = findViewById(R.id.page_title_right_text);
-        leftIcon = findViewById(R.id.page_title_left_icon);
         rightIcon = findViewById(R.id.page_title_right_icon);
     }
 
@@ -72,10 +70,6 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
         setBackgroundResource(resId);
     }
 
-    public LinearLayout getLeftGroup() {
-        return leftGroup;
-    }
-
     public LinearLayout getRightGroup() {
         return rightGroup;
     }
@@ -90,13 +84,5 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
 
     public TextView getRightTitle() {
         return rightTitle;
-    }
-
-    public ImageView getLeftIcon() {
-        return leftIcon;
-    }
-
-    public ImageView getRightIcon() {
-        return rightIcon;
     }
 }

@@ -32,10 +32,6 @@ public abstract class ChatPresenter {
         this.messageListView = messageListView;
     }
 
-    public List<TUIMessageBean> getLoadedMessageList() {
-        return loadedMessageInfoList;
-    }
-
     public void initListener() {
     }
 

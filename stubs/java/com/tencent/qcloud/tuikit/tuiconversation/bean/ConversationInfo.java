@@ -65,10 +65,6 @@ public class ConversationInfo {
         return iconPath;
     }
 
-    public void setIconPath(String iconPath) {
-        this.iconPath = iconPath;
-    }
-
     public String getGroupType() {
         return groupType;
     }

@@ -170,9 +170,8 @@ public class GameRelaxTabFragment extends MvvmBaseFragment<GameFragmentHomeFindA
      * "key_date", the name GameRelaxTabSubFragment reads it from.
      */
     public static Fragment newGameRelaxTabSubFragment(GameCategoryBean bean) {
-        return (Fragment) ARouter.getInstance().build("/Main/fragment/GameRelaxTabSubFragment")
-                .withParcelable("key_date", bean)
-                .navigation();
+        return (Fragment) com.galrator.router.FragmentNavigationUtil.withArguments(ARouter.getInstance().build("/Main/fragment/GameRelaxTabSubFragment")
+                .withParcelable("key_date", bean));
     }
 
     @Override

@@ -34,8 +34,4 @@ public class TUIBaseChatFragment extends Fragment {
     public ChatPresenter getPresenter() {
         return null;
     }
-
-    public ChatView getChatView() {
-        return chatView;
-    }
 }

@@ -59,16 +59,8 @@ public class MessageRecyclerView extends RecyclerView {
         onItemClickListener = listener;
     }
 
-    public OnItemClickListener getOnItemClickListener() {
-        return onItemClickListener;
-    }
-
     public void setSelectedPosition(int position) {
         selectedPosition = position;
-    }
-
-    public int getSelectedPosition() {
-        return selectedPosition;
     }
 
     /** Scrolls to the message at index and keeps it as the located one. */

@@ -1,0 +1,76 @@
+package com.galrator.service;
+
+import static com.galrator.service.ServiceTestEnv.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.galrator.common.bean.service.PaymentData;
+import com.galrator.common.bean.service.PaymentMethodItemBean;
+import com.galrator.service.ui.activity.NewMsgActivity;
+import com.galrator.service.ui.dialogfragment.PaySelectPayWayDialog;
+import com.xuexiang.xui.widget.button.SmoothCheckBox;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class PaySelectPayWayDialogTest {
+
+    public static class Order extends Fragment implements PaySelectPayWayDialog.OnSelectPayWayListener {
+        final List<PaymentMethodItemBean> chosen = new ArrayList<>();
+
+        @Override
+        public void onSelectPayWay(int requestCode, PaymentData orderInfoBean, PaymentMethodItemBean item) {
+            chosen.add(item);
+        }
+    }
+
+    @Before
+    public void startRouter() {
+        ServiceTestEnv.restartRouter();
+    }
+
+    @Test
+    public void theOfferedMethodsAreShownAndThePickedOneIsReported() {
+        NewMsgActivity host = Robolectric.buildActivity(NewMsgActivity.class).setup().get();
+        Order order = new Order();
+        host.getSupportFragmentManager().beginTransaction().add(order, "order").commitNow();
+        PaymentData data = new PaymentData();
+        data.setPay_amount(30);
+        ArrayList<PaymentMethodItemBean> methods = new ArrayList<>();
+        methods.add(method("payment_wx", "微信"));
+        methods.add(method("payment_ali", "支付宝"));
+        data.setMethod_list(methods);
+
+        PaySelectPayWayDialog.showPaySelectPayWayDialog(order, data, 9);
+        waitUntil(() -> ServiceTestViews.dialog(host, PaySelectPayWayDialog.class) != null);
+        PaySelectPayWayDialog dialog = ServiceTestViews.dialog(host, PaySelectPayWayDialog.class);
+        TextView alipay = ServiceTestViews.in(dialog, R.id.tv_alipay);
+        assertEquals("支付宝", alipay.getText().toString());
+        assertEquals(View.VISIBLE, alipay.getVisibility());
+        assertTrue(((SmoothCheckBox) ServiceTestViews.in(dialog, R.id.scb_wechat)).isChecked());
+
+        alipay.performClick();
+        ServiceTestViews.in(dialog, R.id.btn_pay).performClick();
+        waitUntil(() -> order.chosen.size() == 1);
+        assertEquals("payment_ali", order.chosen.get(0).getJump());
+    }
+
+    private static PaymentMethodItemBean method(String jump, String name) {
+        PaymentMethodItemBean item = new PaymentMethodItemBean();
+        item.setJump(jump);
+        item.setPayment_method_name(name);
+        return item;
+    }
+}
