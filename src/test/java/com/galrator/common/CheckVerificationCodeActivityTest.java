@@ -8,10 +8,14 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.galrator.base.bean.UserData;
 import com.galrator.base.comm.BaseMmkvCommon;
 import com.galrator.base.enums.CheckVerificationCodeEnum;
 import com.galrator.common.common.LoginCommon;
 import com.galrator.common.ui.activity.CheckVerificationCodeActivity;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -90,5 +94,21 @@ public class CheckVerificationCodeActivityTest {
         waitUntil(BaseMmkvCommon::getIsLogin);
         LoginCommon.doLogout();
         assertEquals(0, passwordLogin("13900000003", "newpass3"));
+    }
+
+    @Test
+    public void bindsAPhoneToAnAccountWithTheCodeTextedToIt() {
+        JsonObject data = CommonTestEnv.post("app/login/register", "{\"account\":\"binder04\",\"password\":\"pass0004\"}")
+                .getAsJsonObject("data");
+        BaseMmkvCommon.saveToken(data.get("token").getAsString());
+        BaseMmkvCommon.saveUserData(new Gson().fromJson(data.get("info"), UserData.class));
+        BaseMmkvCommon.saveIsLogin(true);
+        CommonTestEnv.post("app/login/sendSms", "{\"phone\":\"13900000004\",\"scene\":2}");
+        String code = CommonTestEnv.smsCode("13900000004");
+
+        typeCode(open(CheckVerificationCodeEnum.BIND_PHONE, "13900000004", null), code);
+        waitUntil(() -> "13900000004".equals(BaseMmkvCommon.getUserData().getPhone()));
+        assertEquals("13900000004", CommonTestEnv.post("app/my/profile/info", "{}").getAsJsonObject("data")
+                .getAsJsonObject("info").get("phone").getAsString());
     }
 }

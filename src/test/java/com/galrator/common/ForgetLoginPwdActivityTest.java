@@ -37,6 +37,7 @@ public class ForgetLoginPwdActivityTest {
 
     @Test
     public void findsTheAccountPhoneAndSendsTheNewPasswordOnToTheCodeScreen() throws Exception {
+        CommonTestEnv.restartRouter();
         CommonTestEnv.loginNewUser("13900000051", "oldpass51");
         LoginCommon.doLogout();
         ForgetLoginPwdActivity activity = Robolectric.buildActivity(ForgetLoginPwdActivity.class).setup().get();
