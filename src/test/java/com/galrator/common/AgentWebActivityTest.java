@@ -11,8 +11,8 @@ import android.webkit.WebView;
 import com.galrator.common.web.AgentWebActivity;
 import com.galrator.common.web.AndroidInterface;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import com.galrator.testsupport.TestEnv;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,21 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class AgentWebActivityTest {
-
-    @BeforeClass
-    public static void startServer() {
-        CommonTestEnv.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        CommonTestEnv.stopServer();
-    }
-
+public class AgentWebActivityTest extends TestEnv {
     @Test
     public void loadsThePageAndItsBridgeClosesTheScreen() {
-        String url = "http://127.0.0.1:" + CommonTestEnv.server.port() + "/pages/about";
+        String url = base() + "/pages/about";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AgentWebActivity.class)
                 .putExtra("URL_ADDRESS", url)
                 .putExtra("title", "关于我们");

@@ -1,24 +1,20 @@
 package com.galrator.common;
 
-import static com.galrator.common.CommonTestEnv.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import com.galrator.base.bean.UserData;
 import com.galrator.base.comm.BaseMmkvCommon;
 import com.galrator.base.enums.CheckVerificationCodeEnum;
 import com.galrator.common.common.LoginCommon;
 import com.galrator.common.ui.activity.CheckVerificationCodeActivity;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
+import com.galrator.testsupport.TestEnv;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,18 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class CheckVerificationCodeActivityTest {
-
-    @BeforeClass
-    public static void startServer() {
-        CommonTestEnv.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        CommonTestEnv.stopServer();
-    }
-
+public class CheckVerificationCodeActivityTest extends TestEnv {
     private static CheckVerificationCodeActivity open(CheckVerificationCodeEnum mode, String phone, String authId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckVerificationCodeActivity.class)
                 .putExtra("checkverificationcodeenum", mode)
@@ -51,21 +36,16 @@ public class CheckVerificationCodeActivityTest {
         ((EditText) verify.getChildAt(0)).setText(code);
     }
 
-    private static int passwordLogin(String phone, String password) {
-        return CommonTestEnv.post("app/login/login", "{\"account\":\"" + phone + "\",\"password\":\"" + password + "\"}")
-                .get("code").getAsInt();
-    }
-
     @Test
     public void smsLoginTakesTheTextedCodeOnly() {
-        CommonTestEnv.loginNewUser("13900000001", "pass0001");
+        loginNewUser("13900000001", "pass0001");
         LoginCommon.doLogout();
-        CommonTestEnv.post("app/login/sendSms", "{\"phone\":\"13900000001\",\"scene\":0}");
-        String code = CommonTestEnv.smsCode("13900000001");
+        post("app/login/sendSms", "{\"phone\":\"13900000001\",\"scene\":0}");
+        String code = smsCode("13900000001");
         CheckVerificationCodeActivity activity = open(CheckVerificationCodeEnum.LOGIN, "13900000001", null);
 
         typeCode(activity, code.equals("123456") ? "654321" : "123456");
-        CommonTestEnv.waitForToast("验证码错误或已失效");
+        waitForToast("验证码错误或已失效");
         assertFalse(BaseMmkvCommon.getIsLogin());
 
         typeCode(activity, code);
@@ -75,40 +55,35 @@ public class CheckVerificationCodeActivityTest {
 
     @Test
     public void phoneRegisterKeepsThePasswordFromTheRegisterScreen() {
-        CommonTestEnv.post("app/login/sendSms", "{\"phone\":\"13900000002\",\"scene\":1}");
-        String code = CommonTestEnv.smsCode("13900000002");
+        post("app/login/sendSms", "{\"phone\":\"13900000002\",\"scene\":1}");
+        String code = smsCode("13900000002");
 
         typeCode(open(CheckVerificationCodeEnum.REGISTER, "13900000002", "regpass2"), code);
         waitUntil(BaseMmkvCommon::getIsLogin);
         LoginCommon.doLogout();
-        assertEquals(0, passwordLogin("13900000002", "regpass2"));
+        assertTrue(canLogin("13900000002", "regpass2"));
     }
 
     @Test
     public void findPasswordSetsTheNewPassword() {
-        CommonTestEnv.loginNewUser("13900000003", "oldpass3");
+        loginNewUser("13900000003", "oldpass3");
         LoginCommon.doLogout();
-        CommonTestEnv.post("app/login/sendSms", "{\"phone\":\"13900000003\",\"scene\":3}");
-        String code = CommonTestEnv.smsCode("13900000003");
+        post("app/login/sendSms", "{\"phone\":\"13900000003\",\"scene\":3}");
+        String code = smsCode("13900000003");
         typeCode(open(CheckVerificationCodeEnum.FIND_PWD, "13900000003", "newpass3"), code);
         waitUntil(BaseMmkvCommon::getIsLogin);
         LoginCommon.doLogout();
-        assertEquals(0, passwordLogin("13900000003", "newpass3"));
+        assertTrue(canLogin("13900000003", "newpass3"));
     }
 
     @Test
     public void bindsAPhoneToAnAccountWithTheCodeTextedToIt() {
-        JsonObject data = CommonTestEnv.post("app/login/register", "{\"account\":\"binder04\",\"password\":\"pass0004\"}")
-                .getAsJsonObject("data");
-        BaseMmkvCommon.saveToken(data.get("token").getAsString());
-        BaseMmkvCommon.saveUserData(new Gson().fromJson(data.get("info"), UserData.class));
-        BaseMmkvCommon.saveIsLogin(true);
-        CommonTestEnv.post("app/login/sendSms", "{\"phone\":\"13900000004\",\"scene\":2}");
-        String code = CommonTestEnv.smsCode("13900000004");
+        login();
+        post("app/login/sendSms", "{\"phone\":\"13900000004\",\"scene\":2}");
+        String code = smsCode("13900000004");
 
         typeCode(open(CheckVerificationCodeEnum.BIND_PHONE, "13900000004", null), code);
         waitUntil(() -> "13900000004".equals(BaseMmkvCommon.getUserData().getPhone()));
-        assertEquals("13900000004", CommonTestEnv.post("app/my/profile/info", "{}").getAsJsonObject("data")
-                .getAsJsonObject("info").get("phone").getAsString());
+        assertEquals("13900000004", profile().get("phone").getAsString());
     }
 }

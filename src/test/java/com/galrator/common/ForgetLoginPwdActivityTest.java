@@ -1,8 +1,6 @@
 package com.galrator.common;
 
-import static com.galrator.common.CommonTestEnv.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -13,32 +11,19 @@ import com.galrator.common.common.LoginCommon;
 import com.galrator.common.ui.activity.CheckVerificationCodeActivity;
 import com.galrator.common.ui.activity.ForgetLoginPwdActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import com.galrator.testsupport.TestEnv;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class ForgetLoginPwdActivityTest {
-
-    @BeforeClass
-    public static void startServer() {
-        CommonTestEnv.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        CommonTestEnv.stopServer();
-    }
-
+public class ForgetLoginPwdActivityTest extends TestEnv {
     @Test
     public void findsTheAccountPhoneAndSendsTheNewPasswordOnToTheCodeScreen() throws Exception {
-        CommonTestEnv.restartRouter();
-        CommonTestEnv.loginNewUser("13900000051", "oldpass51");
+        loginNewUser("13900000051", "oldpass51");
         LoginCommon.doLogout();
         ForgetLoginPwdActivity activity = Robolectric.buildActivity(ForgetLoginPwdActivity.class).setup().get();
 
@@ -54,12 +39,11 @@ public class ForgetLoginPwdActivityTest {
         ((EditText) activity.findViewById(R.id.et_confirm_pwd)).setText("newpass51");
         Thread.sleep(1100);
         activity.findViewById(R.id.btn_next).performClick();
-        CommonTestEnv.smsCode("13900000051");
-        Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        assertEquals(CheckVerificationCodeActivity.class.getName(), next[0].getComponent().getClassName());
-        assertEquals(CheckVerificationCodeEnum.FIND_PWD, next[0].getSerializableExtra("checkverificationcodeenum"));
-        assertEquals("13900000051", next[0].getStringExtra("phone"));
-        assertEquals("newpass51", next[0].getStringExtra("auth_id"));
+        smsCode("13900000051");
+        Intent next = nextStarted();
+        assertEquals(CheckVerificationCodeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(CheckVerificationCodeEnum.FIND_PWD, next.getSerializableExtra("checkverificationcodeenum"));
+        assertEquals("13900000051", next.getStringExtra("phone"));
+        assertEquals("newpass51", next.getStringExtra("auth_id"));
     }
 }

@@ -17,7 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class FormValidatorsTest {
-
     private static EditText field(String text) {
         EditText editText = new EditText(RuntimeEnvironment.getApplication());
         editText.setText(text);

@@ -1,6 +1,5 @@
 package com.galrator.common;
 
-import static com.galrator.common.CommonTestEnv.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,8 +10,8 @@ import com.galrator.base.comm.BaseMmkvCommon;
 import com.galrator.common.ui.activity.LoginActivity;
 import com.galrator.common.views.ProtocalView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import com.galrator.testsupport.TestEnv;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,21 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class LoginActivityTest {
-
-    @BeforeClass
-    public static void startServer() {
-        CommonTestEnv.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        CommonTestEnv.stopServer();
-    }
-
+public class LoginActivityTest extends TestEnv {
     @Test
     public void passwordLoginNeedsTheAgreementAndTheRightPassword() throws Exception {
-        CommonTestEnv.post("app/login/register", "{\"account\":\"player01\",\"password\":\"secret01\"}");
+        post("app/login/register", "{\"account\":\"player01\",\"password\":\"secret01\"}");
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.et_mobile_phone_number)).setText("player01");
         ((EditText) activity.findViewById(R.id.et_login_pasword)).setText("secret02");
@@ -47,7 +35,7 @@ public class LoginActivityTest {
         ((ProtocalView) activity.findViewById(R.id.protocal)).setChecked(true);
         Thread.sleep(1100); // the button ignores a second tap within a second
         activity.findViewById(R.id.btn_login).performClick();
-        CommonTestEnv.waitForToast("账号或密码错误");
+        waitForToast("账号或密码错误");
         assertFalse(BaseMmkvCommon.getIsLogin());
 
         ((EditText) activity.findViewById(R.id.et_login_pasword)).setText("secret01");

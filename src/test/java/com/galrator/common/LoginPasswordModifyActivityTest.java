@@ -1,16 +1,16 @@
 package com.galrator.common;
 
-import static com.galrator.common.CommonTestEnv.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
 import com.galrator.common.ui.activity.LoginPasswordModifyActivity;
 import com.galrator.common.widget.PasswordEditText;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import com.galrator.testsupport.TestEnv;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,27 +18,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class LoginPasswordModifyActivityTest {
-
-    @BeforeClass
-    public static void startServer() {
-        CommonTestEnv.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        CommonTestEnv.stopServer();
-    }
-
+public class LoginPasswordModifyActivityTest extends TestEnv {
     @Test
     public void theCodeGoesToTheAccountPhoneAndTheNewPasswordIsKept() throws Exception {
-        CommonTestEnv.loginNewUser("13900000031", "oldpass31");
+        loginNewUser("13900000031", "oldpass31");
         LoginPasswordModifyActivity activity = Robolectric.buildActivity(LoginPasswordModifyActivity.class).setup().get();
         ((PasswordEditText) activity.findViewById(R.id.pet_password1)).viewBinding.etPassword.setText("newpass31");
         ((PasswordEditText) activity.findViewById(R.id.pet_password2)).viewBinding.etPassword.setText("newpass32");
 
         activity.findViewById(R.id.btn_send_verify).performClick();
-        String code = CommonTestEnv.smsCode("13900000031");
+        String code = smsCode("13900000031");
         ((EditText) activity.findViewById(R.id.et_verification_code)).setText(code);
 
         // the two passwords differ: nothing is sent
@@ -50,7 +39,6 @@ public class LoginPasswordModifyActivityTest {
         Thread.sleep(1100); // the button ignores a second tap within a second
         activity.findViewById(R.id.btn_save).performClick();
         waitUntil(activity::isFinishing);
-        assertEquals(0, CommonTestEnv.post("app/login/login", "{\"account\":\"13900000031\",\"password\":\"newpass31\"}")
-                .get("code").getAsInt());
+        assertTrue(canLogin("13900000031", "newpass31"));
     }
 }

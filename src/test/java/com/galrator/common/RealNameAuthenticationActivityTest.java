@@ -1,6 +1,5 @@
 package com.galrator.common;
 
-import static com.galrator.common.CommonTestEnv.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -10,8 +9,8 @@ import com.galrator.base.comm.BaseMmkvCommon;
 import com.galrator.common.ui.activity.RealNameAuthenticationActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import com.galrator.testsupport.TestEnv;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,21 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class RealNameAuthenticationActivityTest {
-
-    @BeforeClass
-    public static void startServer() {
-        CommonTestEnv.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        CommonTestEnv.stopServer();
-    }
-
+public class RealNameAuthenticationActivityTest extends TestEnv {
     @Test
     public void aBadIdNumberIsRefusedAndAGoodOneIsKept() throws Exception {
-        CommonTestEnv.loginNewUser("13900000011", "pass0011");
+        loginNewUser("13900000011", "pass0011");
         RealNameAuthenticationActivity activity = Robolectric.buildActivity(RealNameAuthenticationActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.et_real_name_value)).setText("张三");
 
@@ -46,7 +34,7 @@ public class RealNameAuthenticationActivityTest {
         Thread.sleep(1100); // the button ignores a second tap within a second
         activity.findViewById(R.id.btn_realname_authentication).performClick();
         waitUntil(() -> BaseMmkvCommon.getUserData().isRealNameAuthentication());
-        JsonObject info = CommonTestEnv.post("app/my/profile/info", "{}").getAsJsonObject("data").getAsJsonObject("info");
+        JsonObject info = profile();
         assertEquals("11010519491231002X", info.get("idCardNo").getAsString());
         assertTrue(info.get("realNameAuthentication").getAsBoolean());
     }

@@ -1,8 +1,8 @@
 package com.galrator.common;
 
-import static com.galrator.common.CommonTestEnv.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -14,8 +14,8 @@ import com.galrator.common.ui.activity.RegisterActivity;
 import com.galrator.common.views.ProtocalView;
 import com.galrator.common.widget.PasswordEditText;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import com.galrator.testsupport.TestEnv;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,18 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class RegisterActivityTest {
-
-    @BeforeClass
-    public static void startServer() {
-        CommonTestEnv.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        CommonTestEnv.stopServer();
-    }
-
+public class RegisterActivityTest extends TestEnv {
     @Test
     public void accountRegistrationRefusesABadAccountAndSignsTheNewAccountIn() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class)
@@ -57,7 +46,6 @@ public class RegisterActivityTest {
         waitUntil(BaseMmkvCommon::getIsLogin);
         assertEquals("gamer77", BaseMmkvCommon.getUserData().getAccount());
         LoginCommon.doLogout();
-        assertEquals(0, CommonTestEnv.post("app/login/login", "{\"account\":\"gamer77\",\"password\":\"pass7777\"}")
-                .get("code").getAsInt());
+        assertTrue(canLogin("gamer77", "pass7777"));
     }
 }

@@ -1,6 +1,5 @@
 package com.galrator.common;
 
-import static com.galrator.common.CommonTestEnv.waitUntil;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -17,8 +16,8 @@ import com.galrator.common.ui.activity.ScenicAreaClassListActivity;
 import com.galrator.common.ui.fragment.ScenicAreaListFragment;
 import com.galrator.common.views.RefreshableRecyclerView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import com.galrator.testsupport.TestEnv;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,21 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class ScenicAreaClassListActivityTest {
-
-    @BeforeClass
-    public static void startServer() {
-        CommonTestEnv.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        CommonTestEnv.stopServer();
-    }
-
+public class ScenicAreaClassListActivityTest extends TestEnv {
     @Test
     public void opensOnTheChosenClassAndListsItsPlaces() {
-        CommonTestEnv.restartRouter();
         MainPlayHappyMenuBean chosen = new MainPlayHappyMenuBean();
         chosen.setCategory_id("2");
         chosen.setCategory_name("主题乐园");

@@ -1,14 +1,11 @@
 package com.galrator.common;
 
-import static com.galrator.common.CommonTestEnv.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -21,39 +18,20 @@ import com.galrator.travel.douyin.DouYinActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import com.galrator.testsupport.TestEnv;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Binding third-party accounts from the account security screen: QQ and Douyin through their sign-in stand-ins, WeChat through its answer activity. */
 @RunWith(RobolectricTestRunner.class)
-public class ThirdPartyAccountTest {
-
-    @BeforeClass
-    public static void startServer() {
-        CommonTestEnv.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        CommonTestEnv.stopServer();
-    }
-
-    private static void install(String packageName) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = packageName;
-        info.signatures = new Signature[]{new Signature("00")};
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
-    }
-
+public class ThirdPartyAccountTest extends TestEnv {
     @Test
     public void qqIsBoundOnlyWithTheClientInstalledAndCanBeUnbound() {
-        CommonTestEnv.loginNewUser("13900000071", "pass0071");
+        loginNewUser("13900000071", "pass0071");
         AccountSecurityActivity activity = Robolectric.buildActivity(AccountSecurityActivity.class).setup().get();
         AccountSecurityViewModel viewModel = new ViewModelProvider(activity).get(AccountSecurityViewModel.class);
 
@@ -61,7 +39,7 @@ public class ThirdPartyAccountTest {
         assertEquals("未安装QQ客户端", ShadowToast.getTextOfLatestToast());
         assertFalse(BaseMmkvCommon.getUserData().isBindQQ());
 
-        install("com.tencent.mobileqq");
+        installPackage("com.tencent.mobileqq", 1);
         viewModel.bindThirdPartyAccount(activity, ThirdPartyLoginTypeEnum.QQ);
         waitUntil(() -> BaseMmkvCommon.getUserData().isBindQQ());
 
@@ -71,8 +49,8 @@ public class ThirdPartyAccountTest {
 
     @Test
     public void wechatAnswersThroughItsEntryActivityAndARefusalBindsNothing() {
-        CommonTestEnv.loginNewUser("13900000073", "pass0073");
-        install("com.tencent.mm");
+        loginNewUser("13900000073", "pass0073");
+        installPackage("com.tencent.mm", 1);
         AccountSecurityActivity activity = Robolectric.buildActivity(AccountSecurityActivity.class).setup().get();
         AccountSecurityViewModel viewModel = new ViewModelProvider(activity).get(AccountSecurityViewModel.class);
 
@@ -93,8 +71,8 @@ public class ThirdPartyAccountTest {
 
     @Test
     public void douyinAnswersThroughTheTravelHandlerActivity() {
-        CommonTestEnv.loginNewUser("13900000072", "pass0072");
-        install("com.ss.android.ugc.aweme");
+        loginNewUser("13900000072", "pass0072");
+        installPackage("com.ss.android.ugc.aweme", 1);
         AccountSecurityActivity activity = Robolectric.buildActivity(AccountSecurityActivity.class).setup().get();
         new ViewModelProvider(activity).get(AccountSecurityViewModel.class).bindThirdPartyAccount(activity, ThirdPartyLoginTypeEnum.DOUYIN);
 

@@ -1,6 +1,5 @@
 package com.galrator.down;
 
-import static com.galrator.down.DownTestEnv.waitUntil;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -28,10 +27,10 @@ import com.lzy.okserver.OkDownload;
 import com.lzy.okserver.R;
 import com.lzy.okserver.download.DownloadTask;
 
+import com.galrator.testsupport.TestEnv;
+
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,19 +45,11 @@ import java.util.List;
 
 /** The download button of the game lists and the game page, on the stand-in server's games. */
 @RunWith(RobolectricTestRunner.class)
-public class GameDownButtonViewTest {
+public class GameDownButtonViewTest extends TestEnv {
     /** bytes of a package sent before the slow link stops */
     private static final int HOLD = 96 * 1024;
 
-    @BeforeClass
-    public static void startServer() {
-        DownTestEnv.startServer();
-    }
 
-    @AfterClass
-    public static void stopServer() {
-        DownTestEnv.stopServer();
-    }
 
     private Application app;
     private FragmentActivity activity;
@@ -69,7 +60,7 @@ public class GameDownButtonViewTest {
     public void openPage() throws Exception {
         app = RuntimeEnvironment.getApplication();
         DownTestEnv.freshStart();
-        DownTestEnv.login();
+        login();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -144,7 +135,7 @@ public class GameDownButtonViewTest {
         assertArrayEquals(served, Files.readAllBytes(file.toPath()));
         assertEquals("test.game.yunhai_ver_3_.apk", file.getName());
 
-        Intent install = DownTestEnv.started(i -> Intent.ACTION_VIEW.equals(i.getAction()));
+        Intent install = started(i -> Intent.ACTION_VIEW.equals(i.getAction()));
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("content://com.galrator.gamebox.fileProvider/game_down/" + file.getName(), install.getData().toString());
         assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
@@ -181,7 +172,7 @@ public class GameDownButtonViewTest {
     public void aDamagedPackageIsNotInstalledAndADownloadAgainIsOffered() throws Exception {
         DownTestEnv.upload("files/broken-101.apk", "not a zip".getBytes("UTF-8"));
         JsonObject json = DownTestEnv.gameJson(101);
-        json.addProperty("downUrl", DownTestEnv.base() + "/files/broken-101.apk");
+        json.addProperty("downUrl", base() + "/files/broken-101.apk");
         GameInfoBean game = new Gson().fromJson(json, GameInfoBean.class);
         GameDownButtonView button = show(game);
 
@@ -210,6 +201,8 @@ public class GameDownButtonViewTest {
         waitUntil(() -> text(button).equals("已预约") && text(other).equals("已预约"));
         assertEquals(1, game.getIsBook());
         assertEquals(1, DownTestEnv.gameJson(105).get("isBook").getAsInt());
+        assertEquals(105, post("app/user/bookGame/list", "{\"page\":1}").getAsJsonObject("data").getAsJsonArray("list")
+                .get(0).getAsJsonObject().get("gameId").getAsInt());
     }
 
     @Test
@@ -221,7 +214,7 @@ public class GameDownButtonViewTest {
 
         button.performClick();
 
-        Intent install = DownTestEnv.started(i -> Intent.ACTION_VIEW.equals(i.getAction()));
+        Intent install = started(i -> Intent.ACTION_VIEW.equals(i.getAction()));
         assertEquals("content://com.galrator.gamebox.fileProvider/game_down/test.game.blocks_ver_12_.apk",
                 install.getData().toString());
         waitUntil(() -> "安装".contentEquals(button.getText()));
@@ -235,7 +228,7 @@ public class GameDownButtonViewTest {
 
         click(button);
 
-        Intent web = DownTestEnv.started(i -> i.getComponent() != null);
+        Intent web = started(i -> i.getComponent() != null);
         assertEquals("com.galrator.common.web.AgentWebActivity", web.getComponent().getClassName());
         assertEquals(game.getH5GameUrl(), web.getStringExtra("URL_ADDRESS"));
     }
@@ -243,13 +236,13 @@ public class GameDownButtonViewTest {
     @Test
     public void anInstalledGameOpens() throws Exception {
         GameInfoBean game = DownTestEnv.game(103);
-        DownTestEnv.installPackage("test.game.blocks", 12);
+        installPackage("test.game.blocks", 12);
         GameDownButtonView button = show(game);
         assertEquals("打开", text(button));
 
         click(button);
 
-        Intent launch = DownTestEnv.started(i -> i.getComponent() != null);
+        Intent launch = started(i -> i.getComponent() != null);
         assertEquals("test.game.blocks", launch.getComponent().getPackageName());
         assertEquals(Progress.NONE, task(game).progress.status);
     }
@@ -262,7 +255,7 @@ public class GameDownButtonViewTest {
 
         click(button);
 
-        Intent login = DownTestEnv.started(i -> i.getComponent() != null);
+        Intent login = started(i -> i.getComponent() != null);
         assertEquals("com.galrator.common.ui.activity.LoginActivity", login.getComponent().getClassName());
         assertEquals(Progress.NONE, task(game).progress.status);
         assertTrue(link.ranges.isEmpty());

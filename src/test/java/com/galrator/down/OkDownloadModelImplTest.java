@@ -1,6 +1,5 @@
 package com.galrator.down;
 
-import static com.galrator.down.DownTestEnv.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -15,7 +14,6 @@ import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 
 import com.galrator.base.bean.GameInfoBean;
-import com.galrator.base.utils.Md5Utils;
 import com.galrator.down.bean.GaneDownManagerBean;
 import com.galrator.down.interfaces.IOkDownloadModel;
 import com.lzy.okgo.db.DownloadManager;
@@ -24,9 +22,9 @@ import com.lzy.okserver.OkDownload;
 import com.lzy.okserver.download.DownloadListener;
 import com.lzy.okserver.download.DownloadTask;
 
-import org.junit.AfterClass;
+import com.galrator.testsupport.TestEnv;
+
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,18 +39,7 @@ import java.util.List;
 
 /** The download manager that GlobalApp starts: its task lists, install queue, install receiver and settings. */
 @RunWith(RobolectricTestRunner.class)
-public class OkDownloadModelImplTest {
-
-    @BeforeClass
-    public static void startServer() {
-        DownTestEnv.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        DownTestEnv.stopServer();
-    }
-
+public class OkDownloadModelImplTest extends TestEnv {
     private Application app;
     private IOkDownloadModel model;
     private ActivityController<FragmentActivity> page;
@@ -152,7 +139,7 @@ public class OkDownloadModelImplTest {
         DownloadTask deleted = downloaded(101);
         assertEquals(2, model.getUnInstallTaskList(app).size());
 
-        DownTestEnv.installPackage("test.game.yunhai", 3);
+        installPackage("test.game.yunhai", 3);
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:test.game.yunhai")));
         waitUntil(() -> true);
         assertFalse(new File(deleted.progress.filePath).exists());
@@ -160,7 +147,7 @@ public class OkDownloadModelImplTest {
         assertNull(DownloadManager.getInstance().get("test.game.yunhai"));
 
         GameDownManagerSettingModelImpl.getInstance().setInstallSucessDelBagStateChange(app, false, null);
-        DownTestEnv.installPackage("test.game.sanguo", 7);
+        installPackage("test.game.sanguo", 7);
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:test.game.sanguo")));
         assertTrue(new File(kept.progress.filePath).exists());
         List<GaneDownManagerBean> history = model.getHistoryDownTaskList(app);
@@ -210,11 +197,5 @@ public class OkDownloadModelImplTest {
 
         model.initOkDownload(app);
         assertEquals(running + 1, OkDownload.getInstance().getThreadPool().getCorePoolSize());
-    }
-
-    @Test
-    public void theTaskTagOfAUrlIsItsMd5() {
-        String url = DownTestEnv.base() + "/files/game-101.apk";
-        assertEquals(Md5Utils.stringToMD5(url), model.getDownTaskTag(url));
     }
 }

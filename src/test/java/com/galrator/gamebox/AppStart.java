@@ -1,7 +1,7 @@
 package com.galrator.gamebox;
 
-import static com.galrator.gamebox.AppTestEnv.dialog;
-import static com.galrator.gamebox.AppTestEnv.waitUntil;
+import static com.galrator.testsupport.TestEnv.dialog;
+import static com.galrator.testsupport.TestEnv.waitUntil;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,6 +17,8 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+
+import com.galrator.testsupport.TestEnv;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -46,12 +48,12 @@ public class AppStart {
 
     @BeforeClass
     public static void startServer() {
-        AppTestEnv.startServer();
+        TestEnv.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        AppTestEnv.stopServer();
+        TestEnv.stopServer();
     }
 
     @Test
@@ -71,7 +73,7 @@ public class AppStart {
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
 
-        Intent next = AppTestEnv.nextStarted();
+        Intent next = TestEnv.nextStarted();
         foreground = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
         long until = System.currentTimeMillis() + 3000;
         waitUntil(() -> System.currentTimeMillis() > until);

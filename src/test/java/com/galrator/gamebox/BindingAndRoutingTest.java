@@ -1,6 +1,5 @@
 package com.galrator.gamebox;
 
-import static com.galrator.gamebox.AppTestEnv.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,9 +24,8 @@ import com.galrator.router.ActivityNavigationUtil;
 import com.galrator.router.FragmentNavigationUtil;
 import com.google.gson.Gson;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
+import com.galrator.testsupport.TestEnv;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,23 +36,7 @@ import java.time.Duration;
 
 /** The joints every screen goes through: bound layouts and navigation by route path. */
 @RunWith(RobolectricTestRunner.class)
-public class BindingAndRoutingTest {
-
-    @BeforeClass
-    public static void startServer() {
-        AppTestEnv.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        AppTestEnv.stopServer();
-    }
-
-    @Before
-    public void restartRouter() {
-        AppTestEnv.restartRouter();
-    }
-
+public class BindingAndRoutingTest extends TestEnv {
     @Test
     public void aBoundLayoutFollowsItsViewModel() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();

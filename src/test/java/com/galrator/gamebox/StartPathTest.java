@@ -1,8 +1,5 @@
 package com.galrator.gamebox;
 
-import static com.galrator.gamebox.AppTestEnv.dialog;
-import static com.galrator.gamebox.AppTestEnv.nextStarted;
-import static com.galrator.gamebox.AppTestEnv.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -29,9 +26,8 @@ import com.galrator.service.ui.dialogfragment.PrivacyDialogFragment;
 import com.google.gson.Gson;
 import com.jpeng.jptabbar.JPTabBar;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
+import com.galrator.testsupport.TestEnv;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,29 +38,11 @@ import java.time.Duration;
 
 /** From the launcher to the main screen: consent, countdown, tabs, back and session expiry. */
 @RunWith(RobolectricTestRunner.class)
-public class StartPathTest {
-
-    @BeforeClass
-    public static void startServer() {
-        AppTestEnv.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        AppTestEnv.stopServer();
-    }
-
-    @Before
-    public void restartRouter() {
-        AppTestEnv.restartRouter();
-    }
-
+public class StartPathTest extends TestEnv {
     @Test
     public void firstRunConsentLeadsThroughTheCountdownToTheMainScreen() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        waitUntil(() -> dialog(splash, PrivacyDialogFragment.class) != null);
-
-        dialog(splash, PrivacyDialogFragment.class).requireView().findViewById(R.id.tv_sure).performClick();
+        shown(splash, PrivacyDialogFragment.class).requireView().findViewById(R.id.tv_sure).performClick();
         assertTrue(MmkvCommon.getAgreePrivacy());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
 
@@ -87,14 +65,12 @@ public class StartPathTest {
     @Test
     public void refusingConsentClosesTheSplash() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        waitUntil(() -> dialog(splash, PrivacyDialogFragment.class) != null);
-
-        dialog(splash, PrivacyDialogFragment.class).requireView().findViewById(R.id.tv_cancel).performClick();
+        shown(splash, PrivacyDialogFragment.class).requireView().findViewById(R.id.tv_cancel).performClick();
 
         assertTrue(splash.isFinishing());
         assertFalse(MmkvCommon.getAgreePrivacy());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        assertNull(AppTestEnv.startedActivity());
+        assertNull(startedActivity());
     }
 
     @Test
@@ -110,7 +86,7 @@ public class StartPathTest {
 
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertNull(AppTestEnv.startedActivity());
+        assertNull(startedActivity());
     }
 
     @Test
@@ -150,10 +126,7 @@ public class StartPathTest {
 
         Robolectric.buildActivity(MainActivity.class).setup();
 
-        waitUntil(() -> {
-            Intent next = AppTestEnv.startedActivity();
-            return next != null && LoginActivity.class.getName().equals(next.getComponent().getClassName());
-        });
+        started(next -> LoginActivity.class.getName().equals(next.getComponent().getClassName()));
         assertFalse(MmkvCommon.getIsLogin());
         assertNull(MmkvCommon.getToken());
     }

@@ -28,6 +28,8 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.MessageRecyclerView;
 
+import com.galrator.testsupport.TestEnv;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,7 +68,7 @@ public class ChatLogSearchTest {
     private static void enter(SearchView search, String text) {
         search.setSearchText(text);
         search.getEditTextView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
-        ImTestEnv.idle();
+        TestEnv.idle();
     }
 
     @Test
@@ -79,10 +81,9 @@ public class ChatLogSearchTest {
         assertEquals(1, adapter.getData().size());
         assertEquals("see you on the moon", adapter.getData().get(0).getContent());
 
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
+        TestEnv.layout(list);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent opened = ImTestEnv.nextStarted();
+        Intent opened = TestEnv.nextStarted();
         assertEquals(YZYZTUIC2CChatActivity.class.getName(), opened.getComponent().getClassName());
         FragmentActivity chat = Robolectric.buildActivity(YZYZTUIC2CChatActivity.class, opened).setup().get();
         MessageRecyclerView messages = chat.findViewById(R.id.chat_message_layout);
@@ -92,7 +93,7 @@ public class ChatLogSearchTest {
     @Test
     public void dateSearchEnablesTodayAndOpensTheChatAtItsFirstMessage() {
         YZYZChatLogSearchByDateActivity page = Robolectric.buildActivity(YZYZChatLogSearchByDateActivity.class, search(YZYZChatLogSearchByDateActivity.class)).setup().get();
-        ImTestEnv.idle();
+        TestEnv.idle();
 
         Calendar today = Calendar.getInstance();
         long todayStart = ImDateUtils.getDayStartTime(today.getTimeInMillis(), today.get(Calendar.DAY_OF_MONTH));
@@ -108,7 +109,7 @@ public class ChatLogSearchTest {
         assertEquals(1, enabled);
 
         page.onDaySelect(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH));
-        Intent opened = ImTestEnv.nextStarted();
+        Intent opened = TestEnv.nextStarted();
         assertEquals(text.getMsgID(), ((V2TIMMessage) opened.getSerializableExtra("locateMessage")).getMsgID());
     }
 
@@ -116,7 +117,7 @@ public class ChatLogSearchTest {
     public void fileSearchFindsFilesByName() {
         YZYZChatLogSearchByFilesActivity page = Robolectric.buildActivity(YZYZChatLogSearchByFilesActivity.class, search(YZYZChatLogSearchByFilesActivity.class)).setup().get();
         SearchByFilesAdapter adapter = (SearchByFilesAdapter) ((RecyclerView) page.findViewById(R.id.recyclerView)).getAdapter();
-        ImTestEnv.idle();
+        TestEnv.idle();
         assertEquals(1, adapter.getData().size());
 
         enter(page.findViewById(R.id.search), "report");
@@ -131,12 +132,12 @@ public class ChatLogSearchTest {
     public void imageSearchOfThisChatShowsItsImageInAFullRow() {
         YZYZChatLogSearchActivity page = Robolectric.buildActivity(YZYZChatLogSearchActivity.class, search(YZYZChatLogSearchActivity.class)).setup().get();
         page.findViewById(R.id.tvPicturesAndVideos).performClick();
-        Intent opened = ImTestEnv.nextStarted();
+        Intent opened = TestEnv.nextStarted();
         assertEquals(YZYZImageAndVideoRecordActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(1, opened.getIntExtra("chatType", 0));
 
         FragmentActivity records = Robolectric.buildActivity(YZYZImageAndVideoRecordActivity.class, opened).setup().get();
-        ImTestEnv.idle();
+        TestEnv.idle();
         Fragment fragment = records.getSupportFragmentManager().findFragmentById(R.id.chat_fragment_container);
         RecyclerView grid = fragment.getView().findViewById(R.id.recyclerView);
         List<ImageAndVideoRecordBean> cells = ((ImageAndVideoRecordAdapter) grid.getAdapter()).getData();

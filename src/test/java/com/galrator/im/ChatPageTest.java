@@ -12,7 +12,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 
 import com.galrator.im.custom.R;
 import com.galrator.im.ui.activity.YZYZTUIC2CChatActivity;
@@ -29,6 +28,8 @@ import com.tencent.qcloud.tuikit.tuichat.bean.message.FileMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.ImageMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TextMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.MessageRecyclerView;
+
+import com.galrator.testsupport.TestEnv;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,7 +54,7 @@ public class ChatPageTest {
         ImTestEnv.login(me);
 
         YZYZTUIConversationUtils.startChatActivity("Friend", friend);
-        Intent opened = ImTestEnv.nextStarted();
+        Intent opened = TestEnv.nextStarted();
         assertEquals(YZYZTUIC2CChatActivity.class.getName(), opened.getComponent().getClassName());
         Activity chat = Robolectric.buildActivity(YZYZTUIC2CChatActivity.class, opened).setup().get();
 
@@ -85,7 +86,7 @@ public class ChatPageTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), YZYZTUICustomerServiceGroupChatActivity.class)
                 .putExtra("chatType", 2).putExtra("chatId", "ServiceGroup_42").putExtra("chatName", "客服");
         AppCompatActivity chat = Robolectric.buildActivity(YZYZTUICustomerServiceGroupChatActivity.class, intent).setup().get();
-        ImTestEnv.idle();
+        TestEnv.idle();
 
         assertEquals(View.VISIBLE, chat.findViewById(R.id.role_Information).getVisibility());
         assertEquals("角色：法师 区服：一区", ((TextView) chat.findViewById(R.id.tv_content)).getText().toString());
@@ -95,20 +96,14 @@ public class ChatPageTest {
         assertEquals("转接", ((TextView) more.getChildAt(2)).getText().toString());
 
         OaLiveEventBus.postCustomerServiceConversationStateChange(new CustomerServiceConversationChangeBean(true));
-        ImTestEnv.idle();
+        TestEnv.idle();
         assertEquals(View.VISIBLE, chat.findViewById(R.id.ll_input_layout).getVisibility());
         String[] ended = new String[1];
         OaLiveEventBus.observeEndCustomerServiceSession(chat, groupId -> ended[0] = groupId);
         chat.findViewById(R.id.page_title_right_group).performClick();
-        ImTestEnv.idle();
-        OAMessageDialogFragment confirm = null;
-        for (Fragment fragment : chat.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof OAMessageDialogFragment) {
-                confirm = (OAMessageDialogFragment) fragment;
-            }
-        }
-        confirm.getDialog().findViewById(R.id.btn_sure).performClick();
-        ImTestEnv.idle();
+        TestEnv.idle();
+        TestEnv.in(TestEnv.shown(chat, OAMessageDialogFragment.class), R.id.btn_sure).performClick();
+        TestEnv.idle();
         assertEquals("ServiceGroup_42", ended[0]);
     }
 
@@ -126,6 +121,6 @@ public class ChatPageTest {
         ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
         shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        ImTestEnv.idle();
+        TestEnv.idle();
     }
 }

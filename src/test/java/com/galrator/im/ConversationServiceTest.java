@@ -20,6 +20,8 @@ import com.galrator.oa.customer.bus.bean.CustomerServiceGroupInfoChangeBean;
 import com.tencent.imsdk.v2.IMStandInServer;
 import com.tencent.qcloud.tuicore.TUICore;
 
+import com.galrator.testsupport.TestEnv;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -73,15 +75,14 @@ public class ConversationServiceTest {
         layout.setPresenter(new YZYZConversationPresenter(), MessageConversationTypeEnums.TYPE_OF_ALL_MESSAGE_CONVERSATION, false, false);
         layout.initDefault();
         RecyclerView list = layout.getConversationList();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 2000);
+        TestEnv.layout(list);
 
         assertEquals(1, list.getAdapter().getItemCount());
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals(friend, ((TextView) row.findViewById(R.id.conversation_title)).getText().toString());
         assertEquals("1", ((TextView) row.findViewById(R.id.conversation_unread)).getText().toString());
         row.performClick();
-        Intent opened = ImTestEnv.nextStarted();
+        Intent opened = TestEnv.nextStarted();
         assertEquals(YZYZTUIC2CChatActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(friend, opened.getStringExtra("chatId"));
     }
@@ -97,7 +98,7 @@ public class ConversationServiceTest {
         param.put("groupId", "ServiceGroup_7");
         param.put("groupIntroduction", "角色：剑士 60级");
         TUICore.notifyEvent("eventGroup", "eventSubKeyGroupInfoChanged", param);
-        ImTestEnv.idle();
+        TestEnv.idle();
 
         assertEquals("ServiceGroup_7", received[0].getGroupId());
         assertEquals("角色：剑士 60级", received[0].getIntroduction());

@@ -1,11 +1,6 @@
 package com.galrator.im;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Application;
-import android.content.Intent;
-import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.galrator.base.bean.UserData;
@@ -15,6 +10,7 @@ import com.galrator.im.repository.YZYZImRepository;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.galrator.testsupport.TestEnv;
 import com.tencent.mmkv.MMKV;
 
 import org.robolectric.RuntimeEnvironment;
@@ -22,7 +18,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.UUID;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -65,28 +60,16 @@ final class ImTestEnv {
      * As the app starts: ARouter (whose statics outlive a test's application, so it is set up
      * afresh, running inline) and MMKV, with the app's account logged in for the route guard.
      */
-    static void initRouter() throws Exception {
-        setStatic(ARouter.class, "hasInit", false);
-        setStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false);
-        java.lang.reflect.Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
-        clear.setAccessible(true);
-        clear.invoke(null);
+    static void initRouter() {
         ARouter.setExecutor(new ThreadPoolExecutor(1, 1, 0, TimeUnit.SECONDS, new LinkedBlockingQueue<>()) {
             @Override
             public void execute(Runnable command) {
                 command.run();
             }
         });
-        Application app = RuntimeEnvironment.getApplication();
-        ARouter.init(app);
-        MMKV.initialize(app);
+        TestEnv.restartRouter();
+        MMKV.initialize(RuntimeEnvironment.getApplication());
         BaseMmkvCommon.saveIsLogin(true);
-    }
-
-    private static void setStatic(Class<?> type, String name, Object value) throws Exception {
-        Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(null, value);
     }
 
     /** Sends a message from the logged-in account to a user, as the chat's presenter does. */
@@ -112,15 +95,5 @@ final class ImTestEnv {
             out.write(new byte[size]);
         }
         return file;
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The next activity the app has started. */
-    static Intent nextStarted() {
-        idle();
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 }

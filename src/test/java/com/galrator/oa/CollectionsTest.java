@@ -1,7 +1,5 @@
 package com.galrator.oa;
 
-import static com.galrator.oa.OaTestEnv.post;
-import static com.galrator.oa.OaTestEnv.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,10 +15,8 @@ import com.galrator.oa.main.ui.activity.MineCollectActivity;
 import com.galrator.oa.main.ui.adapter.CollectGameAdapter;
 import com.galrator.oa.main.ui.adapter.CollectPostAdapter;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
+import com.galrator.testsupport.TestEnv;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,40 +27,19 @@ import java.util.List;
 
 /** My collections: collected games and posts, and a game taken out through the cancel popup. */
 @RunWith(RobolectricTestRunner.class)
-public class CollectionsTest {
-
-    @BeforeClass
-    public static void startServer() {
-        OaTestEnv.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        OaTestEnv.stopServer();
-    }
-
-    @Before
-    public void restartRouter() {
-        OaTestEnv.restartRouter();
-    }
-
-    @After
-    public void logout() {
-        OaTestEnv.logout();
-    }
-
+public class CollectionsTest extends TestEnv {
     private static RecyclerView list(MineCollectActivity activity, Class<?> adapterType) {
         RecyclerView[] list = new RecyclerView[1];
-        waitUntil(() -> (list[0] = OaTestEnv.find(activity.getWindow().getDecorView(), RecyclerView.class,
-                r -> adapterType.isInstance(r.getAdapter()) && OaTestEnv.rows(r) > 0)) != null);
-        OaTestEnv.layout(list[0]);
+        waitUntil(() -> (list[0] = find(activity.getWindow().getDecorView(), RecyclerView.class,
+                r -> adapterType.isInstance(r.getAdapter()) && rows(r) > 0)) != null);
+        layout(list[0]);
         return list[0];
     }
 
     @SuppressWarnings("unchecked")
     @Test
     public void collectedGamesAndPostsAreListedAndAGameCanBeTakenOut() {
-        OaTestEnv.login();
+        login();
         post("app/user/collectGame/save", "{\"gameId\":102}");
         post("app/bbs/userCollect/collect", "{\"bbsId\":301}");
         MineCollectActivity activity = Robolectric.buildActivity(MineCollectActivity.class).setup().get();
@@ -75,11 +50,11 @@ public class CollectionsTest {
         RecyclerView posts = list(activity, CollectPostAdapter.class);
         assertEquals(301, ((BaseQuickAdapter<CollectPostBean, ?>) posts.getAdapter()).getData().get(0).getId());
 
-        OaTestEnv.clickInRow(games, 0, R.id.cancel_iv);
+        clickInRow(games, 0, R.id.cancel_iv);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         popup.getContentView().findViewById(R.id.itemView).performClick();
 
         waitUntil(gameRows::isEmpty);
-        assertEquals(0, post("app/user/collectGame/list", "{\"page\":1}").getAsJsonObject("data").getAsJsonArray("list").size());
+        assertEquals(0, listSize("app/user/collectGame/list"));
     }
 }

@@ -1,9 +1,5 @@
 package com.galrator.oa;
 
-import static com.galrator.oa.OaTestEnv.listWithRows;
-import static com.galrator.oa.OaTestEnv.nextStarted;
-import static com.galrator.oa.OaTestEnv.post;
-import static com.galrator.oa.OaTestEnv.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,10 +18,8 @@ import com.galrator.oa.main.ui.activity.MainActivity;
 import com.galrator.oa.main.ui.fragment.GameCommunityFragment;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
+import com.galrator.testsupport.TestEnv;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,37 +27,13 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The community tab: the post list, a like that needs a login, and the post detail's counts written back. */
 @RunWith(RobolectricTestRunner.class)
-public class CommunityTest {
-
-    @BeforeClass
-    public static void startServer() {
-        OaTestEnv.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        OaTestEnv.stopServer();
-    }
-
-    @Before
-    public void restartRouter() {
-        OaTestEnv.restartRouter();
-    }
-
-    @After
-    public void logout() {
-        OaTestEnv.logout();
-    }
-
+public class CommunityTest extends TestEnv {
     private MainActivity activity;
 
     private RecyclerView openPostList() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(1, false);
-        GameCommunityFragment[] fragment = new GameCommunityFragment[1];
-        waitUntil(() -> (fragment[0] = (GameCommunityFragment) activity.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof GameCommunityFragment).findFirst().orElse(null)) != null);
-        return listWithRows(fragment[0].requireView(), 1);
+        return listWithRows(fragment(activity, GameCommunityFragment.class).requireView(), 1);
     }
 
     @SuppressWarnings("unchecked")
@@ -77,12 +47,12 @@ public class CommunityTest {
 
     @Test
     public void aLoggedInLikeIsSavedAndCountedInTheRow() {
-        OaTestEnv.login();
+        login();
         RecyclerView list = openPostList();
         CommunityDetailBean first = row(list, 0);
         int likes = first.getLikeCount();
 
-        OaTestEnv.clickInRow(list, 0, R.id.like_tv);
+        clickInRow(list, 0, R.id.like_tv);
 
         waitUntil(() -> row(list, 0).getIsLike() == 1);
         assertEquals(likes + 1, (int) row(list, 0).getLikeCount());
@@ -95,8 +65,8 @@ public class CommunityTest {
         CommunityDetailBean first = row(list, 0);
         int likes = serverPost(first.getId()).get("likeCount").getAsInt();
 
-        OaTestEnv.clearStarted();
-        OaTestEnv.clickInRow(list, 0, R.id.like_tv);
+        clearStarted();
+        clickInRow(list, 0, R.id.like_tv);
 
         Intent started = nextStarted();
         assertEquals(LoginActivity.class.getName(), started.getComponent().getClassName());
@@ -105,13 +75,13 @@ public class CommunityTest {
 
     @Test
     public void aLikeInThePostDetailIsWrittenBackToTheRow() {
-        OaTestEnv.login();
+        login();
         RecyclerView list = openPostList();
         CommunityDetailBean first = row(list, 0);
         int likes = first.getLikeCount();
-        OaTestEnv.clearStarted();
+        clearStarted();
 
-        OaTestEnv.clickInRow(list, 0, 0);
+        clickInRow(list, 0, 0);
         Intent open = nextStarted();
         assertEquals(CommunityPostDetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals((int) first.getId(), open.getIntExtra("postId", 0));

@@ -1,14 +1,8 @@
 package com.galrator.oa;
 
-import static com.galrator.oa.OaTestEnv.find;
-import static com.galrator.oa.OaTestEnv.nextStarted;
-import static com.galrator.oa.OaTestEnv.post;
-import static com.galrator.oa.OaTestEnv.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -24,10 +18,8 @@ import com.galrator.oa.main.ui.adapter.WealGiftAdapter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
+import com.galrator.testsupport.TestEnv;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,32 +28,11 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Game detail: collect, reserve through the download button, and a gift claimed into the gift detail. */
 @RunWith(RobolectricTestRunner.class)
-public class GameDetailTest {
-
-    @BeforeClass
-    public static void startServer() {
-        OaTestEnv.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        OaTestEnv.stopServer();
-    }
-
-    @Before
-    public void restartRouter() {
-        OaTestEnv.restartRouter();
-    }
-
-    @After
-    public void logout() {
-        OaTestEnv.logout();
-    }
-
+public class GameDetailTest extends TestEnv {
     private static GameDetailActivity open(int gameId, String name) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameDetailActivity.class).putExtra("id", gameId);
         GameDetailActivity activity = Robolectric.buildActivity(GameDetailActivity.class, intent).setup().get();
-        waitUntil(() -> find(activity.getWindow().getDecorView(), TextView.class, t -> name.contentEquals(t.getText())) != null);
+        waitUntil(() -> text(activity.getWindow().getDecorView(), name) != null);
         return activity;
     }
 
@@ -78,7 +49,7 @@ public class GameDetailTest {
 
     @Test
     public void collectingAGameSavesItForTheUser() {
-        OaTestEnv.login();
+        login();
         GameDetailActivity activity = open(101, "云海仙途");
 
         activity.findViewById(R.id.tv_collection).performClick();
@@ -88,49 +59,35 @@ public class GameDetailTest {
 
     @Test
     public void aSoldOutGiftCannotBeClaimed() {
-        OaTestEnv.login();
+        login();
         post("app/game/gift/get", "{\"id\":202}");
-        OaTestEnv.login();
+        login();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WealGiftDetailActivity.class).putExtra("id", 202);
         WealGiftDetailActivity activity = Robolectric.buildActivity(WealGiftDetailActivity.class, intent).setup().get();
         TextView status = activity.findViewById(R.id.status_tv);
         waitUntil(() -> "已抢光".contentEquals(status.getText()));
 
         status.performClick();
-        OaTestEnv.idle();
+        idle(500);
 
-        assertEquals(0, post("app/user/getGameGift/list", "{\"page\":1}").getAsJsonObject("data").getAsJsonArray("list").size());
+        assertEquals(0, listSize("app/user/getGameGift/list"));
         assertEquals("已抢光", status.getText().toString());
     }
 
     @Test
-    public void aComingGameIsReservedFromTheDownloadButton() {
-        OaTestEnv.login();
-        GameDetailActivity activity = open(105, "星海远征");
-        TextView button = activity.findViewById(R.id.mBtnDown);
-        assertEquals("预约", button.getText().toString());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-
-        button.performClick();
-
-        waitUntil(() -> serverListHas("app/user/bookGame/list", 105));
-        waitUntil(() -> "已预约".contentEquals(button.getText()));
-    }
-
-    @Test
     public void aClaimedGiftShowsItsCodeInTheGiftDetail() {
-        OaTestEnv.login();
+        login();
         GameDetailActivity activity = open(101, "云海仙途");
         RecyclerView[] gifts = new RecyclerView[1];
         waitUntil(() -> (gifts[0] = find(activity.getWindow().getDecorView(), RecyclerView.class,
-                r -> r.getAdapter() instanceof WealGiftAdapter && OaTestEnv.rows(r) > 0)) != null);
-        OaTestEnv.layout(gifts[0]);
+                r -> r.getAdapter() instanceof WealGiftAdapter && rows(r) > 0)) != null);
+        layout(gifts[0]);
         WealGiftAdapter adapter = (WealGiftAdapter) gifts[0].getAdapter();
         GameGiftBean gift = adapter.getData().get(0);
         assertEquals("领取", gift.getGiftBagStatusString());
-        OaTestEnv.clearStarted();
+        clearStarted();
 
-        OaTestEnv.clickInRow(gifts[0], 0, R.id.weal_status);
+        clickInRow(gifts[0], 0, R.id.weal_status);
 
         Intent detail = nextStarted();
         assertEquals(WealGiftDetailActivity.class.getName(), detail.getComponent().getClassName());

@@ -1,6 +1,5 @@
 package com.galrator.oa;
 
-import static com.galrator.oa.OaTestEnv.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -16,9 +15,8 @@ import com.galrator.oa.main.ui.activity.GameSearchActivity;
 import com.galrator.common.views.SearchView;
 import com.xuexiang.xui.widget.flowlayout.FlowTagLayout;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
+import com.galrator.testsupport.TestEnv;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,23 +27,7 @@ import java.util.List;
 
 /** Game search: hot keywords, results for a keyword, and the keyword kept in the history. */
 @RunWith(RobolectricTestRunner.class)
-public class GameSearchTest {
-
-    @BeforeClass
-    public static void startServer() {
-        OaTestEnv.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        OaTestEnv.stopServer();
-    }
-
-    @Before
-    public void restartRouter() {
-        OaTestEnv.restartRouter();
-    }
-
+public class GameSearchTest extends TestEnv {
     private static List<String> results(RecyclerView list) {
         List<String> names = new ArrayList<>();
         for (Object row : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
@@ -59,7 +41,7 @@ public class GameSearchTest {
     private static List<String> tags(FlowTagLayout flow) {
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < flow.getChildCount(); i++) {
-            TextView tag = OaTestEnv.find(flow.getChildAt(i), TextView.class, t -> true);
+            TextView tag = find(flow.getChildAt(i), TextView.class, t -> true);
             texts.add(tag.getText().toString());
         }
         return texts;
@@ -67,7 +49,7 @@ public class GameSearchTest {
 
     @Test
     public void aKeywordFindsItsGamesAndStaysInTheHistory() {
-        OaTestEnv.login();
+        login();
         GameSearchActivity activity = Robolectric.buildActivity(GameSearchActivity.class).setup().get();
         FlowTagLayout hot = activity.findViewById(R.id.hotFlow);
         waitUntil(() -> hot.getChildCount() > 0);
@@ -76,7 +58,7 @@ public class GameSearchTest {
         box.setText("三国");
         activity.findViewById(R.id.searchTV).performClick();
 
-        RecyclerView list = OaTestEnv.find(activity.findViewById(R.id.recyclerview), RecyclerView.class, r -> true);
+        RecyclerView list = find(activity.findViewById(R.id.recyclerview), RecyclerView.class, r -> true);
         waitUntil(() -> !results(list).isEmpty());
         assertEquals(List.of("三国群英志"), results(list));
 

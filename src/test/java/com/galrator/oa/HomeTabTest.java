@@ -1,13 +1,9 @@
 package com.galrator.oa;
 
-import static com.galrator.oa.OaTestEnv.listWithRows;
-import static com.galrator.oa.OaTestEnv.nextStarted;
-import static com.galrator.oa.OaTestEnv.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -20,10 +16,8 @@ import com.galrator.oa.main.ui.activity.MainActivity;
 import com.galrator.oa.main.ui.fragment.GameRecommendTabFragment;
 import com.galrator.oa.main.ui.fragment.GameScripturesTabFragment;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
+import com.galrator.testsupport.TestEnv;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,35 +28,7 @@ import java.util.List;
 
 /** The home tab: its four sub-tabs, the recommended games, the ranking and the search entry. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeTabTest {
-
-    @BeforeClass
-    public static void startServer() {
-        OaTestEnv.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        OaTestEnv.stopServer();
-    }
-
-    @Before
-    public void restartRouter() {
-        OaTestEnv.restartRouter();
-    }
-
-    @After
-    public void logout() {
-        OaTestEnv.logout();
-    }
-
-    private static <T extends Fragment> T fragment(MainActivity activity, Class<T> type) {
-        Object[] found = new Object[1];
-        waitUntil(() -> (found[0] = activity.getSupportFragmentManager().getFragments().stream()
-                .filter(type::isInstance).findFirst().orElse(null)) != null);
-        return type.cast(found[0]);
-    }
-
+public class HomeTabTest extends TestEnv {
     /** The games of a list's rows, in order. */
     private static List<String> games(RecyclerView list) {
         List<String> names = new ArrayList<>();
@@ -96,12 +62,12 @@ public class HomeTabTest {
 
     @Test
     public void theSearchBoxOpensTheSearchScreen() {
-        OaTestEnv.login();
+        login();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        OaTestEnv.clearStarted();
+        clearStarted();
 
         activity.findViewById(R.id.search_view).performClick();
 
-        assertEquals(GameSearchActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(GameSearchActivity.class.getName(), nextScreen());
     }
 }

@@ -1,7 +1,5 @@
 package com.galrator.oa;
 
-import static com.galrator.oa.OaTestEnv.nextStarted;
-import static com.galrator.oa.OaTestEnv.waitUntil;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -19,10 +17,8 @@ import com.galrator.oa.main.ui.activity.MineGiftActivity;
 import com.galrator.oa.main.ui.adapter.GameMineAdapter;
 import com.galrator.oa.main.ui.fragment.GameMineFragment;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
+import com.galrator.testsupport.TestEnv;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,37 +29,13 @@ import java.util.List;
 
 /** The mine tab: the user header, the unread dot and the grid's entries. */
 @RunWith(RobolectricTestRunner.class)
-public class MineTabTest {
-
-    @BeforeClass
-    public static void startServer() {
-        OaTestEnv.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        OaTestEnv.stopServer();
-    }
-
-    @Before
-    public void restartRouter() {
-        OaTestEnv.restartRouter();
-    }
-
-    @After
-    public void logout() {
-        OaTestEnv.logout();
-    }
-
+public class MineTabTest extends TestEnv {
     @Test
     public void theGridOpensTheUsersCollectionsAndGiftCodes() {
-        UserData user = OaTestEnv.login();
+        UserData user = login();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(3, false);
-        GameMineFragment[] tab = new GameMineFragment[1];
-        waitUntil(() -> (tab[0] = (GameMineFragment) activity.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof GameMineFragment).findFirst().orElse(null)) != null);
-        View root = tab[0].requireView();
+        View root = fragment(activity, GameMineFragment.class).requireView();
 
         waitUntil(() -> user.getNickname().contentEquals(((TextView) root.findViewById(R.id.user_name)).getText()));
         waitUntil(() -> root.findViewById(R.id.game_fragment_mine_v2).getVisibility() == View.VISIBLE);
@@ -75,11 +47,11 @@ public class MineTabTest {
         }
         assertEquals(List.of("实名认证", "我的收藏", "礼包码", "我的预约", "联系客服"), names);
 
-        OaTestEnv.layout(grid);
-        OaTestEnv.clearStarted();
-        OaTestEnv.clickInRow(grid, 1, 0);
-        assertEquals(MineCollectActivity.class.getName(), nextStarted().getComponent().getClassName());
-        OaTestEnv.clickInRow(grid, 2, 0);
-        assertEquals(MineGiftActivity.class.getName(), nextStarted().getComponent().getClassName());
+        layout(grid);
+        clearStarted();
+        clickInRow(grid, 1, 0);
+        assertEquals(MineCollectActivity.class.getName(), nextScreen());
+        clickInRow(grid, 2, 0);
+        assertEquals(MineGiftActivity.class.getName(), nextScreen());
     }
 }

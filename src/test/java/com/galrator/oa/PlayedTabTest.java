@@ -1,9 +1,5 @@
 package com.galrator.oa;
 
-import static com.galrator.oa.OaTestEnv.listWithRows;
-import static com.galrator.oa.OaTestEnv.nextStarted;
-import static com.galrator.oa.OaTestEnv.post;
-import static com.galrator.oa.OaTestEnv.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -17,10 +13,8 @@ import com.galrator.oa.main.R;
 import com.galrator.oa.main.ui.activity.MainActivity;
 import com.galrator.oa.main.ui.fragment.GamePlayedFragment;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
+import com.galrator.testsupport.TestEnv;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,40 +24,16 @@ import java.util.List;
 
 /** The played tab: the user's games with their roles, and the login it asks for. */
 @RunWith(RobolectricTestRunner.class)
-public class PlayedTabTest {
-
-    @BeforeClass
-    public static void startServer() {
-        OaTestEnv.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        OaTestEnv.stopServer();
-    }
-
-    @Before
-    public void restartRouter() {
-        OaTestEnv.restartRouter();
-    }
-
-    @After
-    public void logout() {
-        OaTestEnv.logout();
-    }
-
+public class PlayedTabTest extends TestEnv {
     private static GamePlayedFragment openTab(MainActivity activity) {
         ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(2, false);
-        GamePlayedFragment[] fragment = new GamePlayedFragment[1];
-        waitUntil(() -> (fragment[0] = (GamePlayedFragment) activity.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof GamePlayedFragment).findFirst().orElse(null)) != null);
-        return fragment[0];
+        return fragment(activity, GamePlayedFragment.class);
     }
 
     @SuppressWarnings("unchecked")
     @Test
     public void aPlayedGameListsItsRolesWhenExpanded() {
-        OaTestEnv.login();
+        login();
         post("user/fc/memberGame/create", "{\"gameId\":101,\"server_name\":\"云海1服\",\"role_name\":\"剑仙\",\"role_level\":\"9\"}");
         post("user/fc/memberGame/create", "{\"gameId\":101,\"server_name\":\"云海1服\",\"role_name\":\"丹修\",\"role_level\":\"3\"}");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -73,7 +43,7 @@ public class PlayedTabTest {
         assertEquals("云海仙途", rows.get(0).getGame_item().getGameName());
         assertEquals(2, rows.get(0).getRole_list().size());
 
-        OaTestEnv.clickInRow(list, 0, R.id.ll_expand);
+        clickInRow(list, 0, R.id.ll_expand);
 
         assertTrue(rows.get(0).isExpand());
     }
@@ -84,7 +54,7 @@ public class PlayedTabTest {
 
         GamePlayedFragment tab = openTab(activity);
 
-        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
-        assertEquals(0, OaTestEnv.rows(OaTestEnv.find(tab.requireView(), RecyclerView.class, r -> true)));
+        assertEquals(LoginActivity.class.getName(), nextScreen());
+        assertEquals(0, rows(find(tab.requireView(), RecyclerView.class, r -> true)));
     }
 }

@@ -1,6 +1,5 @@
 package com.galrator.service;
 
-import static com.galrator.service.ServiceTestEnv.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,35 +10,18 @@ import com.galrator.base.comm.BaseMmkvCommon;
 import com.galrator.common.common.LoginCommon;
 import com.galrator.service.ui.activity.ForgotPasswordActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
-import org.junit.Before;
+import com.galrator.testsupport.TestEnv;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class ForgotPasswordActivityTest {
-
-    @Before
-    public void startRouter() {
-        ServiceTestEnv.restartRouter();
-    }
-
-    @BeforeClass
-    public static void startServer() {
-        ServiceTestEnv.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        ServiceTestEnv.stopServer();
-    }
-
+public class ForgotPasswordActivityTest extends TestEnv {
     @Test
     public void codeByPhoneSetsANewPasswordAndABadPhoneSendsNothing() throws Exception {
-        ServiceTestEnv.loginNewUser("13800000004", "oldpass4");
+        loginNewUser("13800000004", "oldpass4");
         LoginCommon.doLogout();
         ForgotPasswordActivity activity = Robolectric.buildActivity(ForgotPasswordActivity.class).setup().get();
         EditText phone = activity.findViewById(R.id.et_phone);
@@ -47,13 +29,13 @@ public class ForgotPasswordActivityTest {
         // not a phone number: no code is requested, so the send button starts no countdown
         phone.setText("12345");
         activity.findViewById(R.id.tv_send_verifycode).performClick();
-        ServiceTestEnv.waitUntil(() -> true);
+        idle();
         assertTrue(activity.findViewById(R.id.tv_send_verifycode).isEnabled());
 
         phone.setText("13800000004");
         Thread.sleep(1100); // the button ignores a second tap within a second
         activity.findViewById(R.id.tv_send_verifycode).performClick();
-        String code = ServiceTestEnv.smsCode("13800000004");
+        String code = smsCode("13800000004");
         waitUntil(() -> !activity.findViewById(R.id.tv_send_verifycode).isEnabled());
         ((EditText) activity.findViewById(R.id.et_verifycode)).setText(code);
         ((EditText) activity.findViewById(R.id.et_password)).setText("newpass4");
@@ -61,7 +43,6 @@ public class ForgotPasswordActivityTest {
 
         waitUntil(activity::isFinishing);
         assertFalse(BaseMmkvCommon.getIsLogin());
-        assertEquals(0, ServiceTestEnv.post("app/login/login", "{\"account\":\"13800000004\",\"password\":\"newpass4\"}")
-                .get("code").getAsInt());
+        assertTrue(canLogin("13800000004", "newpass4"));
     }
 }

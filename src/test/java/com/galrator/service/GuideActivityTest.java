@@ -11,7 +11,8 @@ import com.galrator.common.mmkv.MmkvCommon;
 import com.galrator.common.ui.activity.LoginActivity;
 import com.galrator.service.ui.activity.GuideActivity;
 
-import org.junit.Before;
+import com.galrator.testsupport.TestEnv;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,13 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
-public class GuideActivityTest {
-
-    @Before
-    public void startRouter() {
-        ServiceTestEnv.restartRouter();
-    }
-
+public class GuideActivityTest extends TestEnv {
     @Test
     public void theLastPageOffersTheStartThatMarksTheGuideSeenAndOpensLogin() {
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
@@ -38,7 +33,7 @@ public class GuideActivityTest {
         assertEquals(View.VISIBLE, start.getVisibility());
 
         start.performClick();
-        assertEquals(LoginActivity.class.getName(), ServiceTestEnv.nextStartedActivity().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), nextScreen());
         assertTrue(MmkvCommon.getIsGuide());
         assertTrue(guide.isFinishing());
     }

@@ -13,35 +13,18 @@ import com.galrator.service.ui.activity.PayActivity;
 import com.galrator.service.ui.activity.PaySuccessActivity;
 import com.xuexiang.xui.widget.button.SmoothCheckBox;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
+import com.galrator.testsupport.TestEnv;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class PayActivityTest {
-
-    @Before
-    public void startRouter() {
-        ServiceTestEnv.restartRouter();
-    }
-
-    @BeforeClass
-    public static void startServer() {
-        ServiceTestEnv.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        ServiceTestEnv.stopServer();
-    }
-
+public class PayActivityTest extends TestEnv {
     @Test
     public void payForwardsTheOrderToPaySuccessWhichLeadsHome() {
-        ServiceTestEnv.loginNewUser("13800000007", "secret7");
+        loginNewUser("13800000007", "secret7");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayActivity.class)
                 .putExtra("money", 12.5)
                 .putExtra("bean", "order-1");
@@ -51,14 +34,14 @@ public class PayActivityTest {
         assertTrue(((SmoothCheckBox) pay.findViewById(R.id.scb_alipay)).isChecked());
 
         pay.findViewById(R.id.btn_pay).performClick();
-        Intent success = ServiceTestEnv.nextStartedActivity();
+        Intent success = nextStarted();
         assertEquals(PaySuccessActivity.class.getName(), success.getComponent().getClassName());
         assertEquals(12.5, success.getDoubleExtra("money", 0), 0);
         assertEquals("order-1", success.getSerializableExtra("bean"));
 
         PaySuccessActivity done = Robolectric.buildActivity(PaySuccessActivity.class, success).setup().get();
         done.findViewById(R.id.tv_home).performClick();
-        assertEquals(MainActivity.class.getName(), ServiceTestEnv.nextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), nextScreen());
         assertTrue(done.isFinishing());
     }
 }

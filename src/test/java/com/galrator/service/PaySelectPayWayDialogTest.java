@@ -1,6 +1,5 @@
 package com.galrator.service;
 
-import static com.galrator.service.ServiceTestEnv.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -15,7 +14,8 @@ import com.galrator.service.ui.activity.NewMsgActivity;
 import com.galrator.service.ui.dialogfragment.PaySelectPayWayDialog;
 import com.xuexiang.xui.widget.button.SmoothCheckBox;
 
-import org.junit.Before;
+import com.galrator.testsupport.TestEnv;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,8 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class PaySelectPayWayDialogTest {
-
+public class PaySelectPayWayDialogTest extends TestEnv {
     public static class Order extends Fragment implements PaySelectPayWayDialog.OnSelectPayWayListener {
         final List<PaymentMethodItemBean> chosen = new ArrayList<>();
 
@@ -34,11 +33,6 @@ public class PaySelectPayWayDialogTest {
         public void onSelectPayWay(int requestCode, PaymentData orderInfoBean, PaymentMethodItemBean item) {
             chosen.add(item);
         }
-    }
-
-    @Before
-    public void startRouter() {
-        ServiceTestEnv.restartRouter();
     }
 
     @Test
@@ -54,15 +48,14 @@ public class PaySelectPayWayDialogTest {
         data.setMethod_list(methods);
 
         PaySelectPayWayDialog.showPaySelectPayWayDialog(order, data, 9);
-        waitUntil(() -> ServiceTestViews.dialog(host, PaySelectPayWayDialog.class) != null);
-        PaySelectPayWayDialog dialog = ServiceTestViews.dialog(host, PaySelectPayWayDialog.class);
-        TextView alipay = ServiceTestViews.in(dialog, R.id.tv_alipay);
+        PaySelectPayWayDialog dialog = shown(host, PaySelectPayWayDialog.class);
+        TextView alipay = in(dialog, R.id.tv_alipay);
         assertEquals("支付宝", alipay.getText().toString());
         assertEquals(View.VISIBLE, alipay.getVisibility());
-        assertTrue(((SmoothCheckBox) ServiceTestViews.in(dialog, R.id.scb_wechat)).isChecked());
+        assertTrue(((SmoothCheckBox) in(dialog, R.id.scb_wechat)).isChecked());
 
         alipay.performClick();
-        ServiceTestViews.in(dialog, R.id.btn_pay).performClick();
+        in(dialog, R.id.btn_pay).performClick();
         waitUntil(() -> order.chosen.size() == 1);
         assertEquals("payment_ali", order.chosen.get(0).getJump());
     }

@@ -1,6 +1,5 @@
 package com.galrator.service;
 
-import static com.galrator.service.ServiceTestEnv.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +14,8 @@ import com.galrator.common.web.AgentWebActivity;
 import com.galrator.oa.main.ui.activity.SplashActivity;
 import com.galrator.service.ui.dialogfragment.PrivacyDialogFragment;
 
-import org.junit.Before;
+import com.galrator.testsupport.TestEnv;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,30 +23,23 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The privacy dialog of the first start. */
 @RunWith(RobolectricTestRunner.class)
-public class PrivacyDialogFragmentTest {
-
-    @Before
-    public void startRouter() {
-        ServiceTestEnv.restartRouter();
-    }
-
+public class PrivacyDialogFragmentTest extends TestEnv {
     @Test
     public void agreementLinksOpenTheirPagesAndAgreeingIsStored() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        waitUntil(() -> ServiceTestViews.dialog(splash, PrivacyDialogFragment.class) != null);
-        PrivacyDialogFragment dialog = ServiceTestViews.dialog(splash, PrivacyDialogFragment.class);
+        PrivacyDialogFragment dialog = shown(splash, PrivacyDialogFragment.class);
         assertFalse(dialog.isCancelable());
 
-        TextView protocol = ServiceTestViews.in(dialog, R.id.tv_protocal);
+        TextView protocol = in(dialog, R.id.tv_protocal);
         Spanned text = (Spanned) protocol.getText();
         ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
         assertEquals(2, links.length);
         assertEquals("《用户协议》", text.subSequence(text.getSpanStart(links[0]), text.getSpanEnd(links[0])).toString());
         links[1].onClick(protocol);
-        assertEquals(AgentWebActivity.class.getName(), ServiceTestEnv.nextStartedActivity().getComponent().getClassName());
+        assertEquals(AgentWebActivity.class.getName(), nextScreen());
 
-        ServiceTestViews.in(dialog, R.id.tv_sure).performClick();
-        waitUntil(() -> ServiceTestViews.dialog(splash, PrivacyDialogFragment.class) == null);
+        in(dialog, R.id.tv_sure).performClick();
+        waitUntil(() -> dialog(splash, PrivacyDialogFragment.class) == null);
         assertTrue(MmkvCommon.getAgreePrivacy());
     }
 }

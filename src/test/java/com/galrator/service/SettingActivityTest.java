@@ -1,6 +1,5 @@
 package com.galrator.service;
 
-import static com.galrator.service.ServiceTestEnv.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -22,9 +21,9 @@ import com.galrator.service.ui.activity.SettingActivity;
 import com.galrator.service.ui.dialogfragment.LogoutDialogFragment;
 import com.galrator.service.ui.dialogfragment.UpdateDialogFragment;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import com.galrator.testsupport.TestEnv;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,25 +33,13 @@ import org.robolectric.shadows.ShadowApplication;
 import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
-public class SettingActivityTest {
-
-    @BeforeClass
-    public static void startServer() {
-        ServiceTestEnv.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        ServiceTestEnv.stopServer();
-    }
-
+public class SettingActivityTest extends TestEnv {
     private SettingActivity activity;
     private ShadowApplication app;
 
     @Before
     public void openSettings() {
-        ServiceTestEnv.restartRouter();
-        ServiceTestEnv.loginNewUser(ServiceTestEnv.newPhone(), "secret1");
+        loginNewUser(newPhone(), "secret1");
         app = shadowOf(RuntimeEnvironment.getApplication());
         activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
     }
@@ -60,35 +47,32 @@ public class SettingActivityTest {
     @Test
     public void logoutEndsTheSessionOnTheServerAndOpensMain() {
         activity.findViewById(R.id.setting_logout).performClick();
-        waitUntil(() -> ServiceTestViews.dialog(activity, LogoutDialogFragment.class) != null);
         String token = BaseMmkvCommon.getToken();
-
-        ServiceTestViews.in(ServiceTestViews.dialog(activity, LogoutDialogFragment.class), R.id.btn_logout).performClick();
+        in(shown(activity, LogoutDialogFragment.class), R.id.btn_logout).performClick();
 
         waitUntil(() -> !BaseMmkvCommon.getIsLogin());
-        Intent main = ServiceTestEnv.nextStartedActivity();
+        Intent main = nextStarted();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         // the old token is blacklisted on the server
         BaseMmkvCommon.saveToken(token);
-        assertEquals(39994001, ServiceTestEnv.post("app/my/profile/info", "{}").get("code").getAsInt());
+        assertEquals(39994001, post("app/my/profile/info", "{}").get("code").getAsInt());
     }
 
     @Test
     public void checkUpdateDownloadsTheNewApkAndHandsItToTheInstaller() throws Exception {
         app.grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         activity.findViewById(R.id.setting_check_update).performClick();
-        waitUntil(() -> ServiceTestViews.dialog(activity, UpdateDialogFragment.class) != null);
-        UpdateDialogFragment dialog = ServiceTestViews.dialog(activity, UpdateDialogFragment.class);
-        TextView version = ServiceTestViews.in(dialog, R.id.tv_version);
+        UpdateDialogFragment dialog = shown(activity, UpdateDialogFragment.class);
+        TextView version = in(dialog, R.id.tv_version);
         assertEquals("v2.3.2", version.getText().toString());
 
-        TextView update = ServiceTestViews.in(dialog, R.id.btn_update);
+        TextView update = in(dialog, R.id.btn_update);
         update.performClick();
         waitUntil(() -> "点击安装".contentEquals(update.getText()));
         Thread.sleep(1100); // the button ignores a second tap within a second
         update.performClick();
 
-        Intent install = ServiceTestEnv.nextStartedActivity();
+        Intent install = nextStarted();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         Uri apk = install.getData();
@@ -100,14 +84,14 @@ public class SettingActivityTest {
     @Test
     public void aboutUsShowsTheVersionAndOpensTheAgreement() {
         activity.findViewById(R.id.setting_about_us).performClick();
-        Intent about = ServiceTestEnv.nextStartedActivity();
+        Intent about = nextStarted();
         assertEquals(AboutUsActivity.class.getName(), about.getComponent().getClassName());
 
         AboutUsActivity aboutUs = Robolectric.buildActivity(AboutUsActivity.class, about).setup().get();
         TextView version = aboutUs.findViewById(R.id.textview);
         assertEquals("当前版本号:" + versionName(), version.getText().toString());
         aboutUs.findViewById(R.id.setting_service_agreement).performClick();
-        Intent page = ServiceTestEnv.nextStartedActivity();
+        Intent page = nextStarted();
         assertEquals(AgentWebActivity.class.getName(), page.getComponent().getClassName());
         assertFalse(aboutUs.isFinishing());
     }

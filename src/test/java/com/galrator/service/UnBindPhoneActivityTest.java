@@ -1,6 +1,5 @@
 package com.galrator.service;
 
-import static com.galrator.service.ServiceTestEnv.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -10,47 +9,29 @@ import android.widget.TextView;
 import com.galrator.base.comm.BaseMmkvCommon;
 import com.galrator.service.ui.activity.UnBindPhoneActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
-import org.junit.Before;
+import com.galrator.testsupport.TestEnv;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class UnBindPhoneActivityTest {
-
-    @Before
-    public void startRouter() {
-        ServiceTestEnv.restartRouter();
-    }
-
-    @BeforeClass
-    public static void startServer() {
-        ServiceTestEnv.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        ServiceTestEnv.stopServer();
-    }
-
+public class UnBindPhoneActivityTest extends TestEnv {
     @Test
     public void codeSentToTheBoundPhoneUnbindsIt() {
-        ServiceTestEnv.loginNewUser("13800000005", "secret5");
+        loginNewUser("13800000005", "secret5");
         UnBindPhoneActivity activity = Robolectric.buildActivity(UnBindPhoneActivity.class).setup().get();
         assertEquals("138****0005", ((TextView) activity.findViewById(R.id.et_phone_number)).getText().toString());
 
         activity.findViewById(R.id.btn_send_verify).performClick();
-        String code = ServiceTestEnv.smsCode("13800000005");
+        String code = smsCode("13800000005");
         waitUntil(() -> !activity.findViewById(R.id.btn_send_verify).isEnabled());
         ((EditText) activity.findViewById(R.id.et_verifycode)).setText(code);
         assertTrue(activity.findViewById(R.id.btnConfirm).isEnabled());
         activity.findViewById(R.id.btnConfirm).performClick();
 
         waitUntil(() -> BaseMmkvCommon.getUserData().getPhone().isEmpty());
-        assertEquals("", ServiceTestEnv.post("app/my/profile/info", "{}").getAsJsonObject("data")
-                .getAsJsonObject("info").get("phone").getAsString());
+        assertEquals("", profile().get("phone").getAsString());
     }
 }

@@ -1,13 +1,13 @@
 package com.galrator.service;
 
-import static com.galrator.service.ServiceTestEnv.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import com.galrator.common.views.form.FormEditView;
 import com.galrator.service.ui.activity.UpdatePasswordActivity;
 
-import org.junit.Before;
+import com.galrator.testsupport.TestEnv;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,20 +16,14 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The password change goes to the app's built-in simulated endpoint, so no server is involved. */
 @RunWith(RobolectricTestRunner.class)
-public class UpdatePasswordActivityTest {
-
-    @Before
-    public void startRouter() {
-        ServiceTestEnv.restartRouter();
-    }
-
+public class UpdatePasswordActivityTest extends TestEnv {
     @Test
     public void mismatchedNewPasswordsAreRefusedAndMatchingOnesAreSubmitted() throws Exception {
         UpdatePasswordActivity activity = Robolectric.buildActivity(UpdatePasswordActivity.class).setup().get();
         ((FormEditView) activity.findViewById(R.id.edit_password_old)).getEditText().setText("oldpass1");
         ((FormEditView) activity.findViewById(R.id.edit_password)).getEditText().setText("newpass1");
         ((FormEditView) activity.findViewById(R.id.edit_sure_password)).getEditText().setText("newpass2");
-        ServiceTestEnv.waitUntil(() -> true);
+        idle();
 
         activity.findViewById(R.id.btn_submit).performClick();
         assertEquals("两次输入密码不一致！", ShadowToast.getTextOfLatestToast());

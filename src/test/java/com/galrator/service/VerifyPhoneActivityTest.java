@@ -1,6 +1,5 @@
 package com.galrator.service;
 
-import static com.galrator.service.ServiceTestEnv.waitUntil;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -10,9 +9,8 @@ import com.galrator.base.comm.BaseMmkvCommon;
 import com.galrator.service.ui.activity.BindNewPhoneActivity;
 import com.galrator.service.ui.activity.VerifyPhoneActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
-import org.junit.Before;
+import com.galrator.testsupport.TestEnv;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,40 +20,24 @@ import org.robolectric.shadows.ShadowToast;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class VerifyPhoneActivityTest {
-
-    @Before
-    public void startRouter() {
-        ServiceTestEnv.restartRouter();
-    }
-
-    @BeforeClass
-    public static void startServer() {
-        ServiceTestEnv.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        ServiceTestEnv.stopServer();
-    }
-
+public class VerifyPhoneActivityTest extends TestEnv {
     @Test
     public void verifiedCurrentPhoneLeadsToBindingANewOne() throws Exception {
-        ServiceTestEnv.loginNewUser("13800000006", "secret6");
+        loginNewUser("13800000006", "secret6");
         VerifyPhoneActivity verify = Robolectric.buildActivity(VerifyPhoneActivity.class).setup().get();
         verify.findViewById(R.id.btn_send_verify).performClick();
-        ((EditText) verify.findViewById(R.id.et_verifycode)).setText(ServiceTestEnv.smsCode("13800000006"));
+        ((EditText) verify.findViewById(R.id.et_verifycode)).setText(smsCode("13800000006"));
         verify.findViewById(R.id.btn_submit).performClick();
 
         waitUntil(verify::isFinishing);
-        Intent next = ServiceTestEnv.nextStartedActivity();
+        Intent next = nextStarted();
         assertEquals(BindNewPhoneActivity.class.getName(), next.getComponent().getClassName());
 
         BindNewPhoneActivity bind = Robolectric.buildActivity(BindNewPhoneActivity.class, next).setup().get();
         EditText phone = bind.findViewById(R.id.et_phone);
         phone.setText("13900000006");
         bind.findViewById(R.id.btn_send_verify).performClick();
-        String code = ServiceTestEnv.smsCode("13900000006");
+        String code = smsCode("13900000006");
 
         // a code that was not sent to the new phone is refused by the server
         ((EditText) bind.findViewById(R.id.et_verifycode)).setText(code.equals("111111") ? "222222" : "111111");
@@ -67,7 +49,6 @@ public class VerifyPhoneActivityTest {
         bind.findViewById(R.id.btn_submit).performClick();
         waitUntil(bind::isFinishing);
         assertEquals("13900000006", BaseMmkvCommon.getUserData().getPhone());
-        assertEquals("13900000006", ServiceTestEnv.post("app/my/profile/info", "{}").getAsJsonObject("data")
-                .getAsJsonObject("info").get("phone").getAsString());
+        assertEquals("13900000006", profile().get("phone").getAsString());
     }
 }

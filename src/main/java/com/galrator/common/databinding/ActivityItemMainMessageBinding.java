@@ -9,10 +9,21 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.galrator.common.R;
+import com.galrator.common.bean.MessageBean;
 
 public abstract class ActivityItemMainMessageBinding extends ViewDataBinding {
+  @Bindable
+  protected MessageBean mItem;
+
   protected ActivityItemMainMessageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable MessageBean item);
+
+  @Nullable
+  public MessageBean getItem() {
+    return mItem;
   }
 
   @NonNull
