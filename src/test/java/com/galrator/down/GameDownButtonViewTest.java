@@ -49,8 +49,6 @@ public class GameDownButtonViewTest extends TestEnv {
     /** bytes of a package sent before the slow link stops */
     private static final int HOLD = 96 * 1024;
 
-
-
     private Application app;
     private FragmentActivity activity;
     private DownTestEnv.SlowLink link;

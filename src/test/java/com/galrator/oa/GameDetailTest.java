@@ -36,7 +36,7 @@ public class GameDetailTest extends TestEnv {
         return activity;
     }
 
-    /** The game ids of one of the user's lists on the server (collected or reserved games). */
+    /** Whether the user's collected games on the server hold the game. */
     private static boolean serverListHas(String path, int gameId) {
         JsonArray list = post(path, "{\"page\":1,\"limit\":0}").getAsJsonObject("data").getAsJsonArray("list");
         for (JsonElement e : list) {

@@ -3,7 +3,6 @@ package com.galrator.service;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -22,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class CloseAccountActivityTest extends TestEnv {
@@ -43,7 +41,7 @@ public class CloseAccountActivityTest extends TestEnv {
         // a code that was not sent keeps the dialog open and the account active
         codeField.setText("000000".equals(code) ? "000001" : "000000");
         in(sms, R.id.btn_sure).performClick();
-        waitUntil(() -> "验证码错误或已失效".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("验证码错误或已失效");
         assertNotNull(dialog(activity, CloseAccountSendSmsCodeAlertDialog.class));
         assertTrue(BaseMmkvCommon.getIsLogin());
 

@@ -15,9 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
-
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class VerifyPhoneActivityTest extends TestEnv {
@@ -42,7 +39,7 @@ public class VerifyPhoneActivityTest extends TestEnv {
         // a code that was not sent to the new phone is refused by the server
         ((EditText) bind.findViewById(R.id.et_verifycode)).setText(code.equals("111111") ? "222222" : "111111");
         bind.findViewById(R.id.btn_submit).performClick();
-        waitUntil(() -> "验证码错误或已失效".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("验证码错误或已失效");
 
         ((EditText) bind.findViewById(R.id.et_verifycode)).setText(code);
         Thread.sleep(1100); // the button ignores a second tap within a second

@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
@@ -52,7 +51,7 @@ public class ViewDialogFragmentTest extends TestEnv {
         values.add(new SelectListItem("2", "女"));
         new SpinnerViewDialogFragment.SpinnerDialogBuilder(host, 4).setTitleText("性别").setValueList(values).show();
         in(shown(host, SpinnerViewDialogFragment.class), R.id.btn_sure).performClick();
-        waitUntil(() -> "请选择".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("请选择");
         assertNotNull(dialog(host, SpinnerViewDialogFragment.class));
     }
 }

@@ -26,7 +26,6 @@ import com.galrator.base.comm.BaseMmkvCommon;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -34,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
@@ -58,7 +58,8 @@ import standin.server.StandInServer;
  * What the app's tests share: the stand-in server the app is pointed at (and the SMS codes it "texts": it prints
  * them, as a gateway would send them), sessions kept the way the app's login keeps them, ARouter started afresh,
  * the waits a test needs while requests run on other threads, and lookups of started screens, dialogs and views.
- * A test class that extends it gets the server for the class, a fresh router before and a logout after each test.
+ * A test class that extends it gets the server for the class, and each of its tests starts with a fresh router and
+ * no session.
  */
 public abstract class TestEnv {
     private static final Pattern SMS_LINE = Pattern.compile("SMS code for (\\d+) \\(scene \\d+\\): (\\d+)");
@@ -73,11 +74,21 @@ public abstract class TestEnv {
             originalOut = System.out;
             System.setOut(new PrintStream(new OutputStream() {
                 private final StringBuilder line = new StringBuilder();
+                // passed on a line at a time, so that the characters of other languages stay whole
+                private final ByteArrayOutputStream pending = new ByteArrayOutputStream();
+
+                @Override
+                public synchronized void flush() {
+                    originalOut.write(pending.toByteArray(), 0, pending.size());
+                    originalOut.flush();
+                    pending.reset();
+                }
 
                 @Override
                 public synchronized void write(int b) {
-                    originalOut.write(b);
+                    pending.write(b);
                     if (b == '\n') {
+                        flush();
                         Matcher m = SMS_LINE.matcher(line);
                         if (m.find()) {
                             SMS.put(m.group(1), m.group(2));
@@ -101,20 +112,16 @@ public abstract class TestEnv {
         System.clearProperty("gamebox.api.url");
     }
 
+    @Before
+    public void startLoggedOut() {
+        restartRouter();
+        logout();
+    }
+
     /**
      * ARouter keeps the first application it was given in statics that outlive a test, so each test hands it the
      * current one, as the app's own start does once per process.
      */
-    @Before
-    public void startRouter() {
-        restartRouter();
-    }
-
-    @After
-    public void endSession() {
-        logout();
-    }
-
     public static void restartRouter() {
         try {
             for (String type : new String[]{"com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter"}) {
@@ -201,8 +208,9 @@ public abstract class TestEnv {
         return user;
     }
 
+    /** Ends the kept session (an empty token would still be sent, and refused as an expired session). */
     public static void logout() {
-        BaseMmkvCommon.saveToken("");
+        BaseMmkvCommon.saveToken(null);
         BaseMmkvCommon.saveIsLogin(false);
     }
 

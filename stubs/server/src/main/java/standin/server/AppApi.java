@@ -463,7 +463,8 @@ class AppApi {
             o.addProperty("accessid", "stand-in");
             // an object-storage client PUTs <endpoint>/<dir><file>, which /files/ keeps and serves back
             o.addProperty("host", store.base);
-            o.addProperty("endpoint", store.base);
+            // a host name, as a real endpoint is: for an IP endpoint the OSS SDK takes its Host header from a setting the app leaves unset
+            o.addProperty("endpoint", store.base.replace("127.0.0.1", "localhost"));
             o.addProperty("bucket", "avatar");
             o.addProperty("dir", "files/upload/" + r.user.id + "-");
             o.addProperty("callbackUrl", store.base + "/api/fileUploadAndDownload/upload");
