@@ -1,14 +1,7 @@
-// Stand-in for MobSDK (com.mob): keeps the user's privacy consent.
+// Stand-in for MobSDK (com.mob): takes the user's privacy consent; nothing here reads it back.
 package com.mob;
 
 public class MobSDK {
-    private static boolean policyGranted;
-
     public static void submitPolicyGrantResult(boolean granted) {
-        policyGranted = granted;
-    }
-
-    public static boolean isPolicyGranted() {
-        return policyGranted;
     }
 }

@@ -84,10 +84,6 @@ public class OkDownload {
         return this;
     }
 
-    public String getFolder() {
-        return folder;
-    }
-
     public void setContext(Context context) {
         this.context = context.getApplicationContext();
     }

@@ -40,8 +40,8 @@ public class ForgetLoginPwdActivityTest extends TestEnv {
         Thread.sleep(1100);
         activity.findViewById(R.id.btn_next).performClick();
         smsCode("13900000051");
-        Intent next = nextStarted();
-        assertEquals(CheckVerificationCodeActivity.class.getName(), next.getComponent().getClassName());
+        // a late answer to an earlier test's request may open the login screen first: wait for the code screen
+        Intent next = started(i -> CheckVerificationCodeActivity.class.getName().equals(i.getComponent().getClassName()));
         assertEquals(CheckVerificationCodeEnum.FIND_PWD, next.getSerializableExtra("checkverificationcodeenum"));
         assertEquals("13900000051", next.getStringExtra("phone"));
         assertEquals("newpass51", next.getStringExtra("auth_id"));

@@ -5,7 +5,6 @@ import android.content.Context;
 
 public class TUIConfig {
     private static Context appContext;
-    private static int tuiHostType;
 
     public static Context getAppContext() {
         return appContext;
@@ -16,7 +15,6 @@ public class TUIConfig {
     }
 
     public static void setTUIHostType(int type) {
-        tuiHostType = type;
     }
 
     public static String getImageDownloadDir() {

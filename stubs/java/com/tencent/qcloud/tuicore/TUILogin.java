@@ -15,7 +15,6 @@ import java.util.List;
 
 public class TUILogin {
     private static final List<TUILoginListener> listeners = new ArrayList<>();
-    private static int sdkAppId;
 
     private static final V2TIMSDKListener sdkListener = new V2TIMSDKListener() {
         @Override
@@ -39,7 +38,6 @@ public class TUILogin {
 
     public static void login(Context context, int appId, String userId, String userSig, TUILoginConfig config, TUICallback callback) {
         TUIConfig.setAppContext(context);
-        sdkAppId = appId;
         V2TIMManager.getInstance().login(userId, userSig, new V2TIMCallback() {
             @Override
             public void onSuccess() {

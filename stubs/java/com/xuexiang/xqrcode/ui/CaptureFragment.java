@@ -15,15 +15,9 @@ import androidx.fragment.app.Fragment;
 import com.xuexiang.xqrcode.util.QRCodeAnalyzeUtils;
 
 public class CaptureFragment extends Fragment {
-    private QRCodeAnalyzeUtils.AnalyzeCallback analyzeCallback;
     private CameraInitCallBack cameraInitCallBack;
 
     public void setAnalyzeCallback(QRCodeAnalyzeUtils.AnalyzeCallback analyzeCallback) {
-        this.analyzeCallback = analyzeCallback;
-    }
-
-    public QRCodeAnalyzeUtils.AnalyzeCallback getAnalyzeCallback() {
-        return analyzeCallback;
     }
 
     public void setCameraInitCallBack(CameraInitCallBack cameraInitCallBack) {

@@ -14,12 +14,9 @@ public class AliyunVodPlayerView extends FrameLayout {
     public static final int STATE_PAUSED = 3;
 
     private UrlSource source;
-    private String coverUri;
     private boolean autoPlay;
     private boolean playing;
-    private boolean mute;
     private OnPlayStateBtnClickListener onPlayStateBtnClickListener;
-    private IPlayer.OnCompletionListener onCompletionListener;
 
     public AliyunVodPlayerView(Context context) {
         super(context);
@@ -32,10 +29,6 @@ public class AliyunVodPlayerView extends FrameLayout {
         }
     }
 
-    public UrlSource getLocalSource() {
-        return source;
-    }
-
     public void setAutoPlay(boolean autoPlay) {
         this.autoPlay = autoPlay;
         if (autoPlay && source != null && !playing) {
@@ -44,11 +37,6 @@ public class AliyunVodPlayerView extends FrameLayout {
     }
 
     public void setCoverUri(String coverUri) {
-        this.coverUri = coverUri;
-    }
-
-    public String getCoverUri() {
-        return coverUri;
     }
 
     public boolean isPlaying() {
@@ -85,7 +73,6 @@ public class AliyunVodPlayerView extends FrameLayout {
     }
 
     public void setMute(boolean mute) {
-        this.mute = mute;
     }
 
     public void setOnPlayStateBtnClickListener(OnPlayStateBtnClickListener listener) {
@@ -93,7 +80,6 @@ public class AliyunVodPlayerView extends FrameLayout {
     }
 
     public void setOnCompletionListener(IPlayer.OnCompletionListener listener) {
-        this.onCompletionListener = listener;
     }
 
     public void hideDanmakuView() {

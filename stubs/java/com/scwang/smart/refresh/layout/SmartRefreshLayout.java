@@ -13,7 +13,6 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLayout {
     private boolean mEnableRefresh = true;
-    private boolean mEnableLoadMore = true;
 
     public SmartRefreshLayout(@NonNull Context context) {
         super(context);
@@ -48,7 +47,6 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
 
     @Override
     public RefreshLayout setEnableLoadMore(boolean enabled) {
-        mEnableLoadMore = enabled;
         return this;
     }
 }

@@ -20,7 +20,6 @@ public class Authorization {
     public static class Response extends BaseResp {
         public String authCode;
         public String state;
-        public String grantedPermissions;
 
         @Override
         public int getType() {

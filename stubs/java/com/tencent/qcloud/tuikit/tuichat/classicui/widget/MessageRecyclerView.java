@@ -31,7 +31,6 @@ import java.util.List;
 public class MessageRecyclerView extends RecyclerView {
     private final List<TUIMessageBean> messages = new ArrayList<>();
     private OnItemClickListener onItemClickListener;
-    private int selectedPosition = -1;
     private int locatedPosition = -1;
 
     public MessageRecyclerView(Context context) {
@@ -60,7 +59,6 @@ public class MessageRecyclerView extends RecyclerView {
     }
 
     public void setSelectedPosition(int position) {
-        selectedPosition = position;
     }
 
     /** Scrolls to the message at index and keeps it as the located one. */

@@ -6,7 +6,6 @@ import android.graphics.Rect;
 public class PreViewImageInfo {
     private final String url;
     private final String videoUrl;
-    private final Rect bounds;
 
     public PreViewImageInfo(String url, Rect bounds) {
         this(url, null, bounds);
@@ -15,7 +14,6 @@ public class PreViewImageInfo {
     public PreViewImageInfo(String url, String videoUrl, Rect bounds) {
         this.url = url;
         this.videoUrl = videoUrl;
-        this.bounds = bounds;
     }
 
     public String getUrl() {
@@ -24,9 +22,5 @@ public class PreViewImageInfo {
 
     public String getVideoUrl() {
         return videoUrl;
-    }
-
-    public Rect getBounds() {
-        return bounds;
     }
 }

@@ -13,7 +13,6 @@ import com.xuexiang.xui.widget.picker.widget.listener.OnTimeSelectListener;
 import java.util.Calendar;
 
 public class PickerOptions {
-    public static final int TYPE_PICKER_OPTIONS = 1;
     public static final int TYPE_PICKER_TIME = 2;
 
     public final int buildType;
