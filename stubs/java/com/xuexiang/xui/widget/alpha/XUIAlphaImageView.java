@@ -41,12 +41,6 @@ public class XUIAlphaImageView extends AppCompatImageView {
     @Override
     protected void drawableStateChanged() {
         super.drawableStateChanged();
-        float alpha = 1f;
-        if (changeAlphaWhenDisable && !isEnabled()) {
-            alpha = 0.5f;
-        } else if (changeAlphaWhenPress && isPressed()) {
-            alpha = 0.5f;
-        }
-        setAlpha(alpha);
+        XUIAlphaViewHelper.onDrawableStateChanged(this, changeAlphaWhenPress, changeAlphaWhenDisable);
     }
 }
