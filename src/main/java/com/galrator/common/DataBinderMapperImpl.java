@@ -1548,14 +1548,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put(26, "isManagerModel");
             sKeys.put(27, "isMyMenu");
             sKeys.put(28, "isPhoneRegister");
-            // "isSelect" here and "isselect" at key 27 are separate entries with different ids,
+            // "isSelect" here and "isselect" at key 33 are separate entries with different ids,
             // because names are matched case-sensitively. Renaming one to the other's spelling
             // would merge two ids into one name.
             sKeys.put(29, "isSelect");
             sKeys.put(30, "isSelectAll");
             sKeys.put(31, "isSetPwdModel");
             sKeys.put(32, "isShowTime");
-            // Differs from "isSelect" at key 23 only in case. Both ids are valid and map to
+            // Differs from "isSelect" at key 29 only in case. Both ids are valid and map to
             // different names.
             sKeys.put(33, "isselect");
             sKeys.put(34, "item");
@@ -1573,7 +1573,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put(49, "selectvalue");
             sKeys.put(50, "state");
             sKeys.put(51, "str");
-            // "subTitle" and "subtitle" at key 44 are distinct. A lookup by id returns the exact
+            // "subTitle" and "subtitle" at key 53 are distinct. A lookup by id returns the exact
             // spelling stored for that id.
             sKeys.put(52, "subTitle");
             sKeys.put(53, "subtitle");

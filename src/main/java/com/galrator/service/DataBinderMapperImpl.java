@@ -111,12 +111,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_SERVICEACTIVITYBINDNEWPHONE = 29;
 
   /**
-   * 28 is the number of layouts put in the static block below, one per LAYOUT_ constant.
+   * A starting size; the static block below puts 29 layouts, one per LAYOUT_ constant.
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
 
   static {
-    // Keys are R.layout resource ids and values are the local ids 1 to 28. A layout left out here
+    // Keys are R.layout resource ids and values are the local ids 1 to 29. A layout left out here
     // makes getDataBinder return null for it even if it has a case in the switch.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account_cancellation, LAYOUT_ACTIVITYACCOUNTCANCELLATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.service_activity_about_us, LAYOUT_SERVICEACTIVITYABOUTUS);
@@ -156,7 +156,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
-    // Zero means layoutId is not one of the 28 layouts here. The method then returns null without
+    // Zero means layoutId is not one of the 29 layouts here. The method then returns null without
     // reading the tag, so other mappers can claim the layout.
     if(localizedLayoutId > 0) {
       // The tag is only read for layouts this mapper owns. For those, a missing tag is an error,
@@ -376,7 +376,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Turns a view tag back into its R.layout id. It returns 0 when the tag is null or not one of
-   * the 28 listed here.
+   * the 29 listed here.
    */
   @Override
   public int getLayoutId(String tag) {
@@ -395,7 +395,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public String convertBrIdToString(int localId) {
-    // SparseArray.get returns null for an id with no entry, for example 50 or any negative id.
+    // SparseArray.get returns null for an id with no entry, for example 10 or any negative id.
     // Callers receive that null as is.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
@@ -453,8 +453,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(28, "isPhoneRegister");
       sKeys.put(29, "isSelect");
       sKeys.put(30, "isSelectAll");
-      // "isSelect" (23) and "isselect" (27) differ only in case and keep separate ids. The same
-      // holds for "subTitle" (43) and "subtitle" (44).
+      // "isSelect" (29) and "isselect" (33) differ only in case and keep separate ids. The same
+      // holds for "subTitle" (52) and "subtitle" (53).
       sKeys.put(31, "isSetPwdModel");
       sKeys.put(32, "isShowTime");
       sKeys.put(33, "isselect");

@@ -2,13 +2,13 @@ package com.galrator.common;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory;
 import com.galrator.base.comm.BaseMmkvCommon;
 import com.galrator.base.enums.ThirdPartyLoginTypeEnum;
 import com.galrator.common.gm.wxapi.WXEntryActivity;
@@ -77,7 +77,8 @@ public class ThirdPartyAccountTest extends TestEnv {
         new ViewModelProvider(activity).get(AccountSecurityViewModel.class).bindThirdPartyAccount(activity, ThirdPartyLoginTypeEnum.DOUYIN);
 
         Intent answer = shadowOf(activity).getNextStartedActivity();
-        assertTrue(answer.getComponent() == null || DouYinActivity.class.getName().equals(answer.getComponent().getClassName()));
+        assertEquals(DouYinOpenApiFactory.ACTION_AUTHORIZE_RESULT, answer.getAction());
+        assertEquals(DouYinActivity.class.getName(), activity.getPackageManager().resolveActivity(answer, 0).activityInfo.name);
         Robolectric.buildActivity(DouYinActivity.class, answer.setClass(activity, DouYinActivity.class)).setup();
         waitUntil(() -> BaseMmkvCommon.getUserData().isBindDouYin());
     }

@@ -1,6 +1,7 @@
 package com.galrator.oa;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Messages: the system row with its unread count, and the notices behind it. */
+/** Messages: the system row with its unread count, and the notices behind it, each row with its title and message. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest extends TestEnv {
     @SuppressWarnings("unchecked")
@@ -44,5 +45,7 @@ public class MessagesTest extends TestEnv {
         MessageDetailActivity notices = Robolectric.buildActivity(MessageDetailActivity.class, detail).setup().get();
         RecyclerView list = listWithRows(notices.getWindow().getDecorView(), unread);
         assertEquals(unread, rows(list));
+        assertNotNull(text(list, "新游预约开启"));
+        assertNotNull(text(list, "星海远征开放预约，预约即送礼包。"));
     }
 }

@@ -16,9 +16,9 @@ import retrofit2.http.Query;
 public interface MessageApi {
 
     /**
-     * The leading slash makes Retrofit resolve the path from the host root, which drops any path
-     * in the base URL; this holds for every call here. Because the parameters are int, page and
-     * size are always sent.
+     * The paths are relative, so Retrofit resolves them against the base URL, keeping its path;
+     * this holds for every call here. Because the parameters are int, page and size are always
+     * sent.
      */
     @GET("news/list/system")
     Observable<HttpResult<ResultListBean<BaseItemMessage>>> getCertificartionMessage(@Query("page")

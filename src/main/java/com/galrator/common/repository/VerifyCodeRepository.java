@@ -31,7 +31,7 @@ public class VerifyCodeRepository extends BaseRepository {
      * @param verifyCode        用户填写的验证码
      */
     public Observable<HttpResult<CheckVerifyCodeResData>> checkVerifyCode(String devPhoneNum, String verifyCode, CheckVerificationCodeEnum checkVerificationCodeEnum) {
-        CheckVerifyCodeParam param = new CheckVerifyCodeParam(devPhoneNum, verifyCode, checkVerificationCodeEnum.type);
+        CheckVerifyCodeParam param = new CheckVerifyCodeParam();
         return HttpHelper.getRetrofit().create(LoginApi.class)
                 .checkVerifycode(param);
     }

@@ -78,7 +78,6 @@ public class UnBindPhoneViewModel extends MvvmBaseViewModel {
     }
 
     public void sendVerifyCode(String phone) {
-        // The code goes to the phone being unbound, for the unbind purpose.
         new VerifyCodeRepository().sendVerifyCode(phone, CheckVerificationCodeEnum.UNBIND_PHONE)
                 .compose(RxUtils.applySchedulers(getLiveDataWaitingData(), "发送验证码中..."))
                 .subscribe(new BaseObserver<VerifycodeData>() {

@@ -27,8 +27,8 @@ import java.util.zip.ZipOutputStream;
 import javax.imageio.ImageIO;
 
 /**
- * Serves the app's API under /api/ (and the two root paths /user/... and /news/... that the app names with a
- * leading slash), the game SDK under /issuesy/... and /sdk/..., files under /files/ and text pages under /pages/.
+ * Serves the app's API under /api/, the game SDK under /issuesy/... and /sdk/..., files under /files/ and text
+ * pages under /pages/.
  */
 public class StandInServer {
     private final HttpServer http;
