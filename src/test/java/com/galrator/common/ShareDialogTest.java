@@ -1,9 +1,12 @@
 package com.galrator.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -17,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShareDialogTest extends TestEnv {
@@ -38,5 +42,26 @@ public class ShareDialogTest extends TestEnv {
 
         in(open(activity), R.id.ll_shre_wechat_friends).performClick();
         waitForToast("未安装微信客户端");
+    }
+
+    private static int shareCount(String postId) {
+        return post("app/bbs/article/info", "{\"id\":" + postId + "}").getAsJsonObject("data")
+                .getAsJsonObject("info").get("shareCount").getAsInt();
+    }
+
+    @Test
+    public void handsThePostToTheInstalledWechat() {
+        installPackage("com.tencent.mm", 1);
+        FragmentActivity activity = Robolectric.buildActivity(CustomerServiceActivity.class).setup().get();
+        int shares = shareCount("301");
+
+        ShareDialog.show(activity, "301", ShareDataTypeEmums.SHARE_COMMUNITY);
+        in(shown(activity, ShareDialog.class), R.id.ll_shre_wechat_friends).performClick();
+        Intent send = started(i -> Intent.ACTION_SEND.equals(i.getAction()));
+        assertEquals("com.tencent.mm", send.getPackage());
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith(base() + "/pages/share.html?id=301"));
+        // one share for fetching the share info, one for the success the app reports after the callback
+        waitUntil(() -> shareCount("301") == shares + 2);
+        assertNotEquals("未安装微信客户端", ShadowToast.getTextOfLatestToast());
     }
 }

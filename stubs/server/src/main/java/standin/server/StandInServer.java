@@ -28,7 +28,8 @@ import javax.imageio.ImageIO;
 
 /**
  * Serves the app's API under /api/ (and the two root paths /user/... and /news/... that the app names with a
- * leading slash), the game SDK under /issuesy/... and /sdk/..., files under /files/ and text pages under /pages/.
+ * leading slash), the game SDK under /issuesy/... and /sdk/..., files under /files/ and text pages under /pages/
+ * (and /uploads/, where the app's protocol and privacy pages are).
  */
 public class StandInServer {
     private final HttpServer http;
@@ -105,8 +106,8 @@ public class StandInServer {
                 String body = "{\"StatusCode\":200,\"AccessKeyId\":\"standin\",\"AccessKeySecret\":\"standin\","
                         + "\"SecurityToken\":\"standin\",\"Expiration\":\"2099-12-31T00:00:00Z\"}";
                 send(ex, 200, "application/json; charset=utf-8", body.getBytes(StandardCharsets.UTF_8));
-            } else if (path.startsWith("/pages/")) {
-                String page = path.substring(7).replace(".html", "");
+            } else if (path.startsWith("/pages/") || path.startsWith("/uploads/")) {
+                String page = path.replaceAll(".*/", "").replace(".html", "");
                 String text = Store.str(store.catalogue.getAsJsonObject("pages"), page);
                 if (text.isEmpty()) send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
                 else send(ex, 200, "text/html; charset=utf-8",

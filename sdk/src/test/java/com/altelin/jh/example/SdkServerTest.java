@@ -12,6 +12,7 @@ import android.app.DialogFragment;
 import android.os.Handler;
 import android.os.Looper;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.altelin.jh.bridge.R;
 import com.bririnix.baselibrary.XGApi;
@@ -80,6 +81,8 @@ public class SdkServerTest {
         DialogFragment page = Game.waitFor(() -> (DialogFragment) game.getFragmentManager()
                 .findFragmentByTag("AboutAboutAddAccountDialog"), "the privacy page");
         Game.idle();
+        String terms = ((TextView) page.getView().findViewById(R.id.tv_msg)).getText().toString();
+        assertTrue(terms, terms.contains("《隐私政策》") && !terms.contains("《《"));
         page.getView().findViewById(R.id.btn_privacy_agree).performClick();
         await(game, "SDK隐私页面：同意");
         String privacyUrl = PrivacyAgreementEvent.getInstance().privacyUrl();
