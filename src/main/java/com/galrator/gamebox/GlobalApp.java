@@ -34,7 +34,9 @@ import com.galrator.http.RxUtils;
 import com.galrator.im.ImApplication;
 import com.galrator.im.config.YZYZImConfig;
 import com.galrator.im.repository.YZYZImRepository;
+import com.galrator.im.router.IMRouterActivityUtils;
 import com.galrator.router.ActivityNavigationUtil;
+import com.galrator.router.RouterActivityPath;
 
 public class GlobalApp extends ImApplication {
     @Override
@@ -45,6 +47,7 @@ public class GlobalApp extends ImApplication {
         UIUtil.init(this);
         RxUtils.init(this);
         ARouter.init(this);
+        IMRouterActivityUtils.setLoginActivityRouterPath(RouterActivityPath.Common.LoginActivity);
         MMKV.initialize(this);
         OkDownloadModelImpl.getInstance().initOkDownload(this);
         String tokenType = BuildConfig.TOKEN_TYPE;

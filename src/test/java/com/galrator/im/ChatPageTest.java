@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -14,12 +15,15 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.galrator.im.custom.R;
+import com.galrator.im.ui.activity.YZYZFriendProfileActivity;
 import com.galrator.im.ui.activity.YZYZTUIC2CChatActivity;
 import com.galrator.im.ui.activity.YZYZTUICustomerServiceGroupChatActivity;
+import com.galrator.im.ui.activity.YZYZTUIGroupChatActivity;
 import com.galrator.im.util.YZYZTUIConversationUtils;
 import com.galrator.oa.customer.bus.OaLiveEventBus;
 import com.galrator.oa.customer.bus.bean.CustomerServiceConversationChangeBean;
 import com.galrator.oa.customer.ui.dialogfragment.OAMessageDialogFragment;
+import com.tencent.imsdk.v2.IMStandInServer;
 import com.tencent.imsdk.v2.V2TIMGroupInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
@@ -105,6 +109,39 @@ public class ChatPageTest {
         TestEnv.in(TestEnv.shown(chat, OAMessageDialogFragment.class), R.id.btn_sure).performClick();
         TestEnv.idle();
         assertEquals("ServiceGroup_42", ended[0]);
+    }
+
+    @Test
+    public void friendProfileShowsTheUserAndAGroupMembersProfileSendsToThem() {
+        String me = ImTestEnv.newUser();
+        String friend = ImTestEnv.newUser();
+        IMStandInServer.setNickName(friend, "Moon");
+        ImTestEnv.login(friend);
+        V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createTextMessage("hi all"), null, "club_" + me, null);
+        ImTestEnv.login(me);
+
+        // the title button of the chat with the friend: the profile, without sending (that chat is open)
+        YZYZTUIConversationUtils.startChatActivity("Moon", friend);
+        Activity chat = Robolectric.buildActivity(YZYZTUIC2CChatActivity.class, TestEnv.nextStarted()).setup().get();
+        chat.findViewById(R.id.page_title_right_group).performClick();
+        Intent opened = TestEnv.nextStarted();
+        assertEquals(YZYZFriendProfileActivity.class.getName(), opened.getComponent().getClassName());
+        Activity profile = Robolectric.buildActivity(YZYZFriendProfileActivity.class, opened).setup().get();
+        assertEquals(friend, ((TextView) profile.findViewById(R.id.tv_user_id)).getText().toString());
+        assertEquals("Moon", ((TextView) profile.findViewById(R.id.tv_user_name)).getText().toString());
+        assertEquals(View.GONE, profile.findViewById(R.id.tv_send_message).getVisibility());
+
+        // the friend's avatar in a group chat: the profile sends to the friend
+        Intent group = new Intent(RuntimeEnvironment.getApplication(), YZYZTUIGroupChatActivity.class)
+                .putExtra("chatType", 2).putExtra("chatId", "club_" + me);
+        MessageRecyclerView messages = Robolectric.buildActivity(YZYZTUIGroupChatActivity.class, group).setup().get().findViewById(R.id.chat_message_layout);
+        TestEnv.layout(messages);
+        ((ViewGroup) messages.findViewHolderForAdapterPosition(1).itemView).getChildAt(0).performClick();
+        profile = Robolectric.buildActivity(YZYZFriendProfileActivity.class, TestEnv.nextStarted()).setup().get();
+        profile.findViewById(R.id.tv_send_message).performClick();
+        opened = TestEnv.nextStarted();
+        assertEquals(YZYZTUIC2CChatActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(friend, opened.getStringExtra("chatId"));
     }
 
     /** Opens the input's more panel, taps the action and answers the picker with the file. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -14,10 +15,13 @@ import com.galrator.im.enums.MessageConversationTypeEnums;
 import com.galrator.im.presenter.YZYZConversationPresenter;
 import com.galrator.im.ui.activity.YZYZGroupInfoActivity;
 import com.galrator.im.ui.activity.YZYZTUIC2CChatActivity;
+import com.galrator.im.ui.activity.YZYZTUICustomerServiceGroupChatActivity;
 import com.galrator.im.widget.YZYZConversationLayout;
 import com.galrator.oa.customer.bus.OaLiveEventBus;
 import com.galrator.oa.customer.bus.bean.CustomerServiceGroupInfoChangeBean;
+import com.galrator.oa.customer.ui.activity.CustomerServiceConversationActivity;
 import com.tencent.imsdk.v2.IMStandInServer;
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tuicore.TUICore;
 
 import com.galrator.testsupport.TestEnv;
@@ -85,6 +89,36 @@ public class ConversationServiceTest {
         Intent opened = TestEnv.nextStarted();
         assertEquals(YZYZTUIC2CChatActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(friend, opened.getStringExtra("chatId"));
+    }
+
+    @Test
+    public void customerServiceEntranceListsTheServiceChatsAndOpensOne() {
+        ImTestEnv.initRouter();
+        String me = ImTestEnv.newUser();
+        ImTestEnv.login(me);
+        IMStandInServer.sendC2CTextMessage(ImTestEnv.newUser(), me, "hello");
+        V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createTextMessage("充值没到账"), null, "ServiceGroup_" + me, null);
+        AppCompatActivity host = Robolectric.buildActivity(YZYZGroupInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), YZYZGroupInfoActivity.class).putExtra("group_id", "g")).setup().get();
+        YZYZConversationLayout layout = new YZYZConversationLayout(host);
+        host.setContentView(layout);
+        layout.setPresenter(new YZYZConversationPresenter(), MessageConversationTypeEnums.TYPE_OF_PRIVATE_CHAT_AND_GROUP_MESSAGE_CONVERSATION, true, false);
+        layout.initDefault();
+        TestEnv.idle();
+
+        ((ViewGroup) layout.findViewById(R.id.kf_conversation_entrance)).getChildAt(0).performClick();
+        Intent opened = TestEnv.nextStarted();
+        assertEquals(CustomerServiceConversationActivity.class.getName(), opened.getComponent().getClassName());
+        AppCompatActivity page = Robolectric.buildActivity(CustomerServiceConversationActivity.class, opened).setup().get();
+        RecyclerView list = page.findViewById(R.id.conversation_list);
+        TestEnv.layout(list);
+        assertEquals(1, list.getAdapter().getItemCount());
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("ServiceGroup_" + me, ((TextView) row.findViewById(R.id.conversation_title)).getText().toString());
+        row.performClick();
+        opened = TestEnv.nextStarted();
+        assertEquals(YZYZTUICustomerServiceGroupChatActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("ServiceGroup_" + me, opened.getStringExtra("chatId"));
     }
 
     @Test

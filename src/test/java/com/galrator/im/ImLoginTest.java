@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.galrator.base.bean.UserData;
+import com.galrator.common.ui.activity.LoginActivity;
+import com.galrator.gamebox.GlobalApp;
 import com.galrator.im.callback.ImLoginCallback;
 import com.galrator.im.callback.ImLoginOutCallback;
 import com.galrator.im.repository.YZYZImRepository;
@@ -16,6 +18,7 @@ import com.galrator.im.ui.activity.YZYZGroupInfoActivity;
 import com.tencent.imsdk.v2.IMStandInServer;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tuicore.TUILogin;
+import com.galrator.testsupport.TestEnv;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,8 +82,11 @@ public class ImLoginTest {
         assertFalse(TUILogin.isUserLogined());
     }
 
+    /** Under the app's own Application, which registers its login screen for the IM part. */
     @Test
-    public void kickedOffTheUserIsLoggedOutAndItsPagesClose() {
+    @Config(application = GlobalApp.class)
+    public void kickedOffTheUserIsLoggedOutAndItsPagesCloseForTheLoginScreen() {
+        ImTestEnv.initRouter();
         String imUserId = ImTestEnv.newUser();
         ImTestEnv.login(imUserId);
         Activity page = Robolectric.buildActivity(YZYZGroupInfoActivity.class,
@@ -91,6 +97,7 @@ public class ImLoginTest {
         assertFalse(TUILogin.isUserLogined());
         assertTrue(page.isFinishing());
         assertTrue(ShadowToast.showedToast("您的账号已在其他设备登录"));
+        assertEquals(LoginActivity.class.getName(), TestEnv.nextScreen());
     }
 
     @Test

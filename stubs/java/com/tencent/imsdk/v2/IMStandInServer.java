@@ -1,4 +1,4 @@
-// Stand-in for the Tencent IM server: keeps every sent message in memory, per conversation, with its time, type and file data; no network.
+// Stand-in for the Tencent IM server: keeps every sent message in memory, per conversation, with its time, type and file data, and user nicknames; no network.
 package com.tencent.imsdk.v2;
 
 import android.text.TextUtils;
@@ -21,6 +21,7 @@ public final class IMStandInServer {
     private static final Map<String, Long> lastReadSeq = new HashMap<>();
     private static final Map<String, String> customData = new HashMap<>();
     private static final Map<String, V2TIMGroupInfo> groupInfos = new HashMap<>();
+    private static final Map<String, V2TIMUserFullInfo> userInfos = new HashMap<>();
     private static long seq;
 
     private IMStandInServer() {
@@ -34,6 +35,11 @@ public final class IMStandInServer {
     /** What the server does when the user's signature runs out: the SDK reports onUserSigExpired. */
     public static void expireUserSig(String userID) {
         V2TIMManager.getInstance().onServerSessionEnded(userID, true);
+    }
+
+    /** What the server's account import does: the user's profile gets the nickname. */
+    public static synchronized void setNickName(String userID, String nickName) {
+        userInfo(userID).nickName = nickName;
     }
 
     /** What the server's admin send does: a one-to-one text from another account, delivered at once. */
@@ -155,6 +161,16 @@ public final class IMStandInServer {
             info = new V2TIMGroupInfo();
             info.setGroupID(groupID);
             groupInfos.put(groupID, info);
+        }
+        return info;
+    }
+
+    static synchronized V2TIMUserFullInfo userInfo(String userID) {
+        V2TIMUserFullInfo info = userInfos.get(userID);
+        if (info == null) {
+            info = new V2TIMUserFullInfo();
+            info.userID = userID;
+            userInfos.put(userID, info);
         }
         return info;
     }

@@ -32,6 +32,15 @@ public class V2TIMManager {
         return loginUser;
     }
 
+    /** The users' profiles as the IM server keeps them. */
+    public void getUsersInfo(List<String> userIDList, V2TIMValueCallback<List<V2TIMUserFullInfo>> callback) {
+        List<V2TIMUserFullInfo> results = new ArrayList<>();
+        for (String userID : userIDList) {
+            results.add(IMStandInServer.userInfo(userID));
+        }
+        callback.onSuccess(results);
+    }
+
     public void addIMSDKListener(V2TIMSDKListener listener) {
         if (listener != null && !sdkListeners.contains(listener)) {
             sdkListeners.add(listener);

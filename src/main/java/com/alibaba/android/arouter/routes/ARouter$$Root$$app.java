@@ -12,6 +12,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("Common", ARouter$$Group$$Common.class);
+    routes.put("CustomerService", ARouter$$Group$$CustomerService.class);
     routes.put("Game", ARouter$$Group$$Game.class);
     routes.put("IM", ARouter$$Group$$IM.class);
     routes.put("Main", ARouter$$Group$$Main.class);
