@@ -41,4 +41,17 @@ public class LoginPasswordModifyActivityTest extends TestEnv {
         waitUntil(activity::isFinishing);
         assertTrue(canLogin("13900000031", "newpass31"));
     }
+
+    @Test
+    public void anEmptyCodeIsAskedFor() {
+        login();
+        LoginPasswordModifyActivity activity = Robolectric.buildActivity(LoginPasswordModifyActivity.class).setup().get();
+        ((PasswordEditText) activity.findViewById(R.id.pet_password1)).viewBinding.etPassword.setText("newpass33");
+        ((PasswordEditText) activity.findViewById(R.id.pet_password2)).viewBinding.etPassword.setText("newpass33");
+
+        activity.findViewById(R.id.btn_save).performClick();
+
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+    }
 }

@@ -1,8 +1,11 @@
 package com.galrator.oa;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -13,6 +16,7 @@ import com.galrator.base.bean.game.HomeDetailListBean;
 import com.galrator.oa.main.R;
 import com.galrator.oa.main.ui.activity.GameSearchActivity;
 import com.galrator.common.views.SearchView;
+import com.galrator.common.widget.DefaultEmptyView;
 import com.xuexiang.xui.widget.flowlayout.FlowTagLayout;
 
 import com.galrator.testsupport.TestEnv;
@@ -21,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBitmapFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,6 +54,7 @@ public class GameSearchTest extends TestEnv {
 
     @Test
     public void aKeywordFindsItsGamesAndStaysInTheHistory() {
+        ShadowBitmapFactory.setAllowInvalidImageData(false); // as on a device: what is no image decodes to null
         login();
         GameSearchActivity activity = Robolectric.buildActivity(GameSearchActivity.class).setup().get();
         FlowTagLayout hot = activity.findViewById(R.id.hotFlow);
@@ -56,6 +62,7 @@ public class GameSearchTest extends TestEnv {
 
         EditText box = ((SearchView) activity.findViewById(R.id.searchET)).getEditTextView();
         box.setText("三国");
+        box.draw(new Canvas(Bitmap.createBitmap(400, 100, Bitmap.Config.ARGB_8888))); // with text it draws its delete icon
         activity.findViewById(R.id.searchTV).performClick();
 
         RecyclerView list = find(activity.findViewById(R.id.recyclerview), RecyclerView.class, r -> true);
@@ -66,5 +73,21 @@ public class GameSearchTest extends TestEnv {
         FlowTagLayout history = again.findViewById(R.id.historyFlow);
         waitUntil(() -> history.getChildCount() > 0);
         assertTrue(tags(history).contains("三国"));
+    }
+
+    @Test
+    public void aKeywordWithoutGamesShowsTheEmptyStateWithoutRetry() {
+        GameSearchActivity activity = Robolectric.buildActivity(GameSearchActivity.class).setup().get();
+        ((SearchView) activity.findViewById(R.id.searchET)).getEditTextView().setText("无此游戏");
+        activity.findViewById(R.id.searchTV).performClick();
+
+        RecyclerView list = find(activity.findViewById(R.id.recyclerview), RecyclerView.class, r -> true);
+        DefaultEmptyView[] empty = new DefaultEmptyView[1];
+        waitUntil(() -> {
+            layout(list);
+            empty[0] = find(list, DefaultEmptyView.class, v -> true);
+            return empty[0] != null && empty[0].getViewBind().tvAlert.isShown();
+        });
+        assertFalse(empty[0].getViewBind().btnRetry.isShown());
     }
 }

@@ -1,8 +1,10 @@
 package com.galrator.oa;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,6 +41,9 @@ public class MineTabTest extends TestEnv {
 
         waitUntil(() -> user.getNickname().contentEquals(((TextView) root.findViewById(R.id.user_name)).getText()));
         waitUntil(() -> root.findViewById(R.id.game_fragment_mine_v2).getVisibility() == View.VISIBLE);
+        for (int button : new int[]{R.id.mine_message, R.id.mineDown, R.id.mineSetting}) {
+            assertNotNull(((ImageView) root.findViewById(button)).getDrawable());
+        }
 
         RecyclerView grid = root.findViewById(R.id.mineRecycler);
         List<String> names = new ArrayList<>();

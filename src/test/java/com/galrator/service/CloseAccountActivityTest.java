@@ -1,6 +1,7 @@
 package com.galrator.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -29,6 +30,7 @@ public class CloseAccountActivityTest extends TestEnv {
         loginNewUser("13800000003", "secret3");
         CloseAccountActivity activity = Robolectric.buildActivity(CloseAccountActivity.class).setup().get();
         SmoothCheckBox agree = activity.findViewById(R.id.scb_agree);
+        assertFalse(activity.findViewById(R.id.btn_submit).isEnabled());
         agree.setChecked(true);
         assertTrue(activity.findViewById(R.id.btn_submit).isEnabled());
 

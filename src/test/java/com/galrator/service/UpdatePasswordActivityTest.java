@@ -34,4 +34,14 @@ public class UpdatePasswordActivityTest extends TestEnv {
         activity.findViewById(R.id.btn_submit).performClick();
         waitUntil(activity::isFinishing);
     }
+
+    @Test
+    public void anEmptyOldPasswordIsAskedFor() {
+        UpdatePasswordActivity activity = Robolectric.buildActivity(UpdatePasswordActivity.class).setup().get();
+
+        activity.findViewById(R.id.btn_submit).performClick();
+
+        assertEquals("请输入旧密码", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+    }
 }
