@@ -28,6 +28,7 @@ import com.galrator.base.base.BaseApplication;
 import com.galrator.im.router.IMRouterActivityUtils;
 import com.galrator.im.service.YZYZTUIConversationService;
 import com.galrator.im.util.BaseTUIUtils;
+import com.galrator.oa.customer.CustomerServiceSessionService;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -75,6 +76,7 @@ public class ImApplication extends BaseApplication {
             initLoginStatusListener();
             initIMDemoAppInfo();
             new YZYZTUIConversationService().init(this);
+            new CustomerServiceSessionService().init();
         }
     }
 

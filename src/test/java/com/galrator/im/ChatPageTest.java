@@ -18,7 +18,6 @@ import com.galrator.im.ui.activity.YZYZTUIC2CChatActivity;
 import com.galrator.im.ui.activity.YZYZTUICustomerServiceGroupChatActivity;
 import com.galrator.im.util.YZYZTUIConversationUtils;
 import com.galrator.oa.customer.bus.OaLiveEventBus;
-import com.galrator.oa.customer.bus.bean.CustomerServiceConversationChangeBean;
 import com.galrator.oa.customer.ui.dialogfragment.OAMessageDialogFragment;
 import com.tencent.imsdk.v2.V2TIMGroupInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -76,7 +75,7 @@ public class ChatPageTest {
     }
 
     @Test
-    public void customerServiceChatShowsTheCharacterPanelAndConfirmsTheEndOfTheSession() throws Exception {
+    public void customerServiceChatShowsTheCharacterPanelAndEndsTheOpenSession() throws Exception {
         ImTestEnv.initRouter();
         ImTestEnv.login(ImTestEnv.newUser());
         V2TIMGroupInfo info = new V2TIMGroupInfo();
@@ -95,16 +94,18 @@ public class ChatPageTest {
         assertEquals(3, more.getChildCount());
         assertEquals("转接", ((TextView) more.getChildAt(2)).getText().toString());
 
-        OaLiveEventBus.postCustomerServiceConversationStateChange(new CustomerServiceConversationChangeBean(true));
-        TestEnv.idle();
         assertEquals(View.VISIBLE, chat.findViewById(R.id.ll_input_layout).getVisibility());
-        String[] ended = new String[1];
-        OaLiveEventBus.observeEndCustomerServiceSession(chat, groupId -> ended[0] = groupId);
         chat.findViewById(R.id.page_title_right_group).performClick();
         TestEnv.idle();
         TestEnv.in(TestEnv.shown(chat, OAMessageDialogFragment.class), R.id.btn_sure).performClick();
         TestEnv.idle();
-        assertEquals("ServiceGroup_42", ended[0]);
+        assertEquals(View.GONE, chat.findViewById(R.id.ll_input_layout).getVisibility());
+        assertEquals("当前会话已结束", ((TextView) chat.findViewById(R.id.tv_tips)).getText().toString());
+        String[] failed = new String[1];
+        OaLiveEventBus.observeEndCustomerServiceSessionFail(chat, msg -> failed[0] = msg);
+        OaLiveEventBus.postEndCustomerServiceSession("ServiceGroup_42");
+        TestEnv.idle();
+        assertEquals("当前没有可结束的会话", failed[0]);
     }
 
     /** Opens the input's more panel, taps the action and answers the picker with the file. */
