@@ -113,7 +113,7 @@ public class ChatPageTest {
     }
 
     @Test
-    public void friendProfileShowsTheUserAndAGroupMembersProfileSendsToThem() {
+    public void friendProfileShowsTheUserAndAGroupMembersProfileSendsToThemButNotToYourself() {
         String me = ImTestEnv.newUser();
         String friend = ImTestEnv.newUser();
         IMStandInServer.setNickName(friend, "Moon");
@@ -143,6 +143,11 @@ public class ChatPageTest {
         opened = TestEnv.nextStarted();
         assertEquals(YZYZTUIC2CChatActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(friend, opened.getStringExtra("chatId"));
+
+        // your own avatar there: no sending to yourself
+        YZYZTUIConversationUtils.startYZYZFriendProfileActivity(me);
+        profile = Robolectric.buildActivity(YZYZFriendProfileActivity.class, TestEnv.nextStarted()).setup().get();
+        assertEquals(View.GONE, profile.findViewById(R.id.tv_send_message).getVisibility());
     }
 
     /** Opens the input's more panel, taps the action and answers the picker with the file. */

@@ -96,7 +96,7 @@ public class YZYZTUIConversationUtils extends TUIConversationUtils {
         // When neither branch matches, the key is not put at all.
         if ((chayType == V2TIMConversation.V2TIM_C2C) && TextUtils.equals(chatId, userId)) {
             param.putBoolean("isCanSendMsg", false);
-        } else if (TextUtils.equals(V2TIMManager.getInstance().getLoginUser(), chatId)) {
+        } else if (TextUtils.equals(V2TIMManager.getInstance().getLoginUser(), userId)) {
             //是自己，不能发送消息
             param.putBoolean("isCanSendMsg", false);
         }
