@@ -2,15 +2,20 @@ package com.galrator.common;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.galrator.base.comm.BaseMmkvCommon;
 import com.galrator.base.enums.CheckVerificationCodeEnum;
 import com.galrator.common.common.LoginCommon;
+import com.galrator.common.ui.activity.AccountSecurityActivity;
+import com.galrator.common.ui.activity.BindOrUnBindPhoneActivity;
 import com.galrator.common.ui.activity.CheckVerificationCodeActivity;
 
 import com.galrator.testsupport.TestEnv;
@@ -79,11 +84,33 @@ public class CheckVerificationCodeActivityTest extends TestEnv {
     @Test
     public void bindsAPhoneToAnAccountWithTheCodeTextedToIt() {
         login();
+        View security = Robolectric.buildActivity(AccountSecurityActivity.class).setup().get().getWindow().getDecorView();
+        assertNotNull(text(security, "前往绑定"));
         post("app/login/sendSms", "{\"phone\":\"13900000004\",\"scene\":2}");
         String code = smsCode("13900000004");
 
         typeCode(open(CheckVerificationCodeEnum.BIND_PHONE, "13900000004", null), code);
         waitUntil(() -> "13900000004".equals(BaseMmkvCommon.getUserData().getPhone()));
         assertEquals("13900000004", profile().get("phone").getAsString());
+        waitUntil(() -> text(security, "解绑") != null);
+        assertNull(text(security, "前往绑定"));
+    }
+
+    @Test
+    public void afterAnUnbindTheAccountSecurityPhoneRowBindsANewPhone() {
+        loginNewUser("13900000005", "pass0005");
+        AccountSecurityActivity security = Robolectric.buildActivity(AccountSecurityActivity.class).setup().get();
+        assertNotNull(text(security.getWindow().getDecorView(), "解绑"));
+        post("app/login/sendSms", "{\"phone\":\"13900000005\",\"scene\":4}");
+        String code = smsCode("13900000005");
+
+        typeCode(open(CheckVerificationCodeEnum.UNBIND_PHONE, "13900000005", null), code);
+        waitUntil(() -> text(security.getWindow().getDecorView(), "前往绑定") != null);
+        clearStarted();
+        security.findViewById(R.id.sl_phone).performClick();
+        BindOrUnBindPhoneActivity bind = Robolectric.buildActivity(BindOrUnBindPhoneActivity.class, nextStarted()).setup().get();
+        ((EditText) bind.findViewById(R.id.et_mobile_phone_number)).setText("13900000006");
+        bind.findViewById(R.id.btn_obtain_verification_code).performClick();
+        assertNotNull(smsCode("13900000006"));
     }
 }

@@ -3,7 +3,9 @@ package com.galrator.oa;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** My collections: collected games and posts, and a game taken out through the cancel popup. */
+/** My collections: collected games and posts (title, author, likes), and a game taken out through the cancel popup. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionsTest extends TestEnv {
     private static RecyclerView list(MineCollectActivity activity, Class<?> adapterType) {
@@ -48,7 +50,12 @@ public class CollectionsTest extends TestEnv {
         List<GameInfoBean> gameRows = ((BaseQuickAdapter<GameInfoBean, ?>) games.getAdapter()).getData();
         assertEquals(102, gameRows.get(0).getGameId());
         RecyclerView posts = list(activity, CollectPostAdapter.class);
-        assertEquals(301, ((BaseQuickAdapter<CollectPostBean, ?>) posts.getAdapter()).getData().get(0).getId());
+        CollectPostBean post = ((BaseQuickAdapter<CollectPostBean, ?>) posts.getAdapter()).getData().get(0);
+        assertEquals(301, post.getId());
+        View postRow = posts.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(post.getTitle(), ((TextView) postRow.findViewById(R.id.game_name)).getText().toString());
+        assertEquals(post.getNickname(), ((TextView) postRow.findViewById(R.id.content_tv)).getText().toString());
+        assertEquals(post.getLikeCount() + "赞", ((TextView) postRow.findViewById(R.id.like_tv)).getText().toString());
 
         clickInRow(games, 0, R.id.cancel_iv);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

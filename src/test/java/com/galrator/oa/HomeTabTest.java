@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -41,6 +43,18 @@ public class HomeTabTest extends TestEnv {
         return names;
     }
 
+    /** The ranks the list's game rows show (not its footer), read as soon as they are laid out. */
+    private static List<String> ranks(RecyclerView list) {
+        List<String> ranks = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView rank = list.getChildAt(i).findViewById(R.id.tv_position);
+            if (rank != null) {
+                ranks.add(rank.getText().toString());
+            }
+        }
+        return ranks;
+    }
+
     @Test
     public void theSubTabsListRecommendedAndRankedGames() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -56,6 +70,11 @@ public class HomeTabTest extends TestEnv {
         assertFalse(games(recommended).contains("方块消消乐"));
 
         RecyclerView ranking = listWithRows(fragment(activity, GameScripturesTabFragment.class).requireView(), 3);
+        List<String> ranked = new ArrayList<>();
+        for (int i = 1; i <= rows(ranking); i++) {
+            ranked.add(String.valueOf(i));
+        }
+        assertEquals(ranked, ranks(ranking));
         waitUntil(() -> games(ranking).size() >= 3);
         assertEquals("方块消消乐", games(ranking).get(0));
     }

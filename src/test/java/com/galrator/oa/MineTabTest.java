@@ -1,7 +1,9 @@
 package com.galrator.oa;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,9 +13,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.galrator.base.bean.UserData;
 import com.galrator.base.bean.game.MineCatalogBean;
 import com.galrator.oa.main.R;
+import com.galrator.oa.main.ui.activity.DownManagerActivity;
 import com.galrator.oa.main.ui.activity.MainActivity;
 import com.galrator.oa.main.ui.activity.MineCollectActivity;
 import com.galrator.oa.main.ui.activity.MineGiftActivity;
+import com.galrator.oa.main.ui.adapter.GameDownLikeAdapter;
 import com.galrator.oa.main.ui.adapter.GameMineAdapter;
 import com.galrator.oa.main.ui.fragment.GameMineFragment;
 
@@ -27,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The mine tab: the user header, the unread dot and the grid's entries. */
+/** The mine tab: the user header, the unread dot, the grid's entries and the download manager button. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest extends TestEnv {
     @Test
@@ -53,5 +57,23 @@ public class MineTabTest extends TestEnv {
         assertEquals(MineCollectActivity.class.getName(), nextScreen());
         clickInRow(grid, 2, 0);
         assertEquals(MineGiftActivity.class.getName(), nextScreen());
+    }
+
+    @Test
+    public void theDownloadButtonOpensTheDownloadManagerWithGuessedGames() {
+        login();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(3, false);
+        View root = fragment(activity, GameMineFragment.class).requireView();
+        clearStarted();
+
+        root.findViewById(R.id.mineDown).performClick();
+        Intent next = nextStarted();
+        assertEquals(DownManagerActivity.class.getName(), next.getComponent().getClassName());
+        DownManagerActivity downloads = Robolectric.buildActivity(DownManagerActivity.class, next).setup().get();
+
+        listWithRows(downloads.getWindow().getDecorView(), 1);
+        assertTrue(find(downloads.getWindow().getDecorView(), RecyclerView.class,
+                r -> r.getAdapter() instanceof GameDownLikeAdapter && rows(r) > 0) != null);
     }
 }

@@ -36,14 +36,22 @@ public class BaseMvvmAdapter<T, VB extends ViewDataBinding> extends BaseQuickAda
         if (binding == null) {
             binding = DataBindingUtil.bind(holder.itemView);
         }
+        // Bound before convertView, so one that does not call super still shows its item, and run
+        // again after it, so what convertView sets (e.g. a rank) shows with the row, not a frame later.
+        binding.setVariable(BR.item, item);
+        binding.executePendingBindings();
         convertView(holder, binding, item);
+        binding.executePendingBindings();
     }
 
     /** A partial refresh (notifyItemChanged with a payload) goes to the payload form of convertView. */
     @Override
     protected void convert(BaseViewHolder holder, T item, List<?> payloads) {
         VB binding = DataBindingUtil.getBinding(holder.itemView);
+        binding.setVariable(BR.item, item);
+        binding.executePendingBindings();
         convertView(holder, binding, item, payloads);
+        binding.executePendingBindings();
     }
 
     protected void convertView(BaseViewHolder holder, VB binding, T item, List<?> payloads) {
@@ -55,11 +63,8 @@ public class BaseMvvmAdapter<T, VB extends ViewDataBinding> extends BaseQuickAda
         return holder.getAdapterPosition() - getHeaderLayoutCount();
     }
 
+    /** Runs with the item already bound and shown. */
     protected void convertView(BaseViewHolder holder, VB binding, T item) {
-        if (binding != null) {
-            binding.setVariable(BR.item, item);
-            binding.executePendingBindings();
-        }
     }
 
     protected void addItemClick(BaseViewHolder holder, int viewId) {

@@ -63,7 +63,12 @@ public class BaseMvvmMultiAdapter<T extends IViewType> extends BaseProviderMulti
 
         protected void convertView(VB binding, T item, BaseViewHolder holder) {
             if (binding != null) {
-                binding.setVariable(BR.item, item);
+                try {
+                    binding.setVariable(BR.item, item);
+                } catch (ClassCastException e) {
+                    // The layout's item is of another type than the row (the download list's guess
+                    // row); the provider binds what it shows itself.
+                }
                 binding.executePendingBindings();
             }
         }

@@ -19,7 +19,6 @@ public class UserData {
     private String idCardName;
     private String idCardNo;
     private boolean settingLoginPwd;
-    private boolean bindPhone;
     private boolean bindWechat;
     private String bindWechatNickname;
     private boolean bindQQ;
@@ -90,8 +89,9 @@ public class UserData {
         return settingLoginPwd;
     }
 
+    /** From the phone, which binding and unbinding a phone change in the cached data. */
     public boolean isBindPhone() {
-        return bindPhone;
+        return phone != null && !phone.isEmpty();
     }
 
     public boolean isBindWechat() {
