@@ -45,6 +45,7 @@ public class CollectionsTest extends TestEnv {
         post("app/user/collectGame/save", "{\"gameId\":102}");
         post("app/bbs/userCollect/collect", "{\"bbsId\":301}");
         MineCollectActivity activity = Robolectric.buildActivity(MineCollectActivity.class).setup().get();
+        assertTabTitlesNotWhite(activity.findViewById(R.id.tabLayout));
 
         RecyclerView games = list(activity, CollectGameAdapter.class);
         List<GameInfoBean> gameRows = ((BaseQuickAdapter<GameInfoBean, ?>) games.getAdapter()).getData();

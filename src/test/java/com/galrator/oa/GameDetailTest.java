@@ -51,6 +51,7 @@ public class GameDetailTest extends TestEnv {
     public void collectingAGameSavesItForTheUser() {
         login();
         GameDetailActivity activity = open(101, "云海仙途");
+        assertTabTitlesNotWhite(activity.findViewById(R.id.tabLayout));
 
         activity.findViewById(R.id.tv_collection).performClick();
 

@@ -15,6 +15,7 @@ import com.galrator.base.bean.game.HomeDetailListBean;
 import com.galrator.oa.main.R;
 import com.galrator.oa.main.ui.activity.GameSearchActivity;
 import com.galrator.oa.main.ui.activity.MainActivity;
+import com.galrator.oa.main.ui.fragment.GameRelaxTabFragment;
 import com.galrator.oa.main.ui.fragment.GameRecommendTabFragment;
 import com.galrator.oa.main.ui.fragment.GameScripturesTabFragment;
 
@@ -63,6 +64,7 @@ public class HomeTabTest extends TestEnv {
         waitUntil(() -> tabs.getTabCount() == 4);
         assertEquals("推荐", tabs.getTitleView(0).getText().toString());
         assertEquals("排行", tabs.getTitleView(3).getText().toString());
+        assertTabTitlesNotWhite(fragment(activity, GameRelaxTabFragment.class).requireView().findViewById(R.id.common_tab));
 
         RecyclerView recommended = listWithRows(fragment(activity, GameRecommendTabFragment.class).requireView(), 3);
         waitUntil(() -> games(recommended).contains("云海仙途"));

@@ -1,5 +1,6 @@
 package com.galrator.testsupport;
 
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.flyco.tablayout.SlidingTabLayout;
 import com.galrator.base.bean.UserData;
 import com.galrator.base.comm.BaseMmkvCommon;
 import com.google.gson.Gson;
@@ -389,5 +392,13 @@ public abstract class TestEnv {
         waitUntil(() -> (found[0] = activity.getSupportFragmentManager().getFragments().stream()
                 .filter(type::isInstance).findFirst().orElse(null)) != null);
         return type.cast(found[0]);
+    }
+
+    /** The strip's selected and unselected titles are not drawn in white, which the light pages would hide. */
+    public static void assertTabTitlesNotWhite(SlidingTabLayout tabs) {
+        waitUntil(() -> tabs.getTabCount() >= 2);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            assertNotEquals(tabs.getTitleView(i).getText().toString(), Color.WHITE, tabs.getTitleView(i).getCurrentTextColor() | Color.BLACK);
+        }
     }
 }
