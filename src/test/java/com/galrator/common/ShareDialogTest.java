@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,8 +61,22 @@ public class ShareDialogTest extends TestEnv {
         Intent send = started(i -> Intent.ACTION_SEND.equals(i.getAction()));
         assertEquals("com.tencent.mm", send.getPackage());
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith(base() + "/pages/share.html?id=301"));
-        // one share for fetching the share info, one for the success the app reports after the callback
-        waitUntil(() -> shareCount("301") == shares + 2);
+        // only the success the app reports after the callback counts, not the share-info request
+        waitUntil(() -> !ShadowLog.getLogsForTag("xxxxxxshareRes").isEmpty());
+        assertEquals(shares + 1, shareCount("301"));
         assertNotEquals("未安装微信客户端", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void reportsASuccessfulGameShareWithoutAnError() {
+        installPackage("com.tencent.mm", 1);
+        FragmentActivity activity = Robolectric.buildActivity(CustomerServiceActivity.class).setup().get();
+
+        ShareDialog.show(activity, "101", ShareDataTypeEmums.SHARE_GAME);
+        in(shown(activity, ShareDialog.class), R.id.ll_shre_wechat_friends).performClick();
+        started(i -> Intent.ACTION_SEND.equals(i.getAction()));
+        // the game's id goes to app/bbs/userShare/create under bbsId; its answer is logged or shown as a toast
+        waitUntil(() -> !ShadowLog.getLogsForTag("xxxxxxshareRes").isEmpty() || ShadowToast.getTextOfLatestToast() != null);
+        assertNotEquals("帖子不存在", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -891,8 +891,10 @@ class AppApi {
             return page(r, rows);
         });
         on("app/bbs/userShare/create", r -> {
-            String id = str(postById(r.need("帖子ID", "bbsId", "id")), "id");
-            store.postShares.merge(id, 1, Integer::sum);
+            String id = r.need("帖子ID", "bbsId", "id");
+            JsonObject g = store.find("posts", "id", id) == null ? store.find("games", "gameId", id) : null;
+            id = g != null ? str(g, "gameId") : str(postById(id), "id");
+            (g != null ? store.gameShares : store.postShares).merge(id, 1, Integer::sum);
             return store.base + "/pages/share.html?bbsId=" + id;
         });
         on("app/user/share/save", r -> {
@@ -904,7 +906,6 @@ class AppApi {
             o.addProperty("cover", g != null ? str(g, "gameIcon") : store.base + "/files/img/share.png");
             o.addProperty("image_url", g != null ? str(g, "gameIcon") : store.base + "/files/img/share.png");
             o.addProperty("share_url", store.base + "/pages/share.html?id=" + id);
-            if (p != null) store.postShares.merge(id, 1, Integer::sum);
             return info(o);
         });
     }

@@ -37,6 +37,8 @@ class Store {
     final Map<String, Integer> couponsOut = new HashMap<>();
     /** Post share counts added by shares, by post id. */
     final Map<String, Integer> postShares = new HashMap<>();
+    /** Game shares, by game id. */
+    final Map<String, Integer> gameShares = new HashMap<>();
     /** Game SDK: accounts by channel uid, role records, orders. */
     final Map<String, JsonObject> sdkUsers = new LinkedHashMap<>();
     final Map<String, JsonObject> sdkRoles = new LinkedHashMap<>();
