@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -88,7 +89,8 @@ public class ChatPageTest {
         V2TIMManager.getGroupManager().setGroupInfo(info, null);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), YZYZTUICustomerServiceGroupChatActivity.class)
                 .putExtra("chatType", 2).putExtra("chatId", "ServiceGroup_42").putExtra("chatName", "客服");
-        AppCompatActivity chat = Robolectric.buildActivity(YZYZTUICustomerServiceGroupChatActivity.class, intent).setup().get();
+        ActivityController<YZYZTUICustomerServiceGroupChatActivity> first = Robolectric.buildActivity(YZYZTUICustomerServiceGroupChatActivity.class, intent).setup();
+        AppCompatActivity chat = first.get();
         TestEnv.idle();
 
         assertEquals(View.VISIBLE, chat.findViewById(R.id.role_Information).getVisibility());
@@ -110,6 +112,13 @@ public class ChatPageTest {
         OaLiveEventBus.postEndCustomerServiceSession("ServiceGroup_42");
         TestEnv.idle();
         assertEquals("当前没有可结束的会话", failed[0]);
+
+        // the user leaves it; a second chat, its session never ended, opens with its input
+        first.pause().stop().destroy();
+        intent.putExtra("chatId", "ServiceGroup_43");
+        chat = Robolectric.buildActivity(YZYZTUICustomerServiceGroupChatActivity.class, intent).setup().get();
+        TestEnv.idle();
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.ll_input_layout).getVisibility());
     }
 
     @Test

@@ -1,5 +1,8 @@
 package com.galrator.oa.customer;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -15,6 +18,8 @@ import java.util.Set;
 /**
  * Answers the customer-service chat's session requests on OaLiveEventBus. Started with the app
  * and observing for as long as it runs. A conversation's session is open until it is ended here.
+ * Each answer is posted on the main thread's next turn, after the request has returned, as a
+ * server's reply would come: the chat posts its request while its observers are not yet active.
  */
 public class CustomerServiceSessionService implements LifecycleOwner {
 
@@ -23,6 +28,8 @@ public class CustomerServiceSessionService implements LifecycleOwner {
     //已结束会话的客服群id
     private final Set<String> endedSessions = new HashSet<>();
 
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
     public void init() {
         lifecycleRegistry.setCurrentState(Lifecycle.State.RESUMED);
         //获取会话信息：会话未结束时可发言，已结束时不回答，聊天界面保持"当前会话已结束"
@@ -30,7 +37,7 @@ public class CustomerServiceSessionService implements LifecycleOwner {
             @Override
             public void onChanged(String groupId) {
                 if (!endedSessions.contains(groupId)) {
-                    OaLiveEventBus.postObtainCustomerServiceSessionInfoSucess(new ObtainCustomerServiceSessionInfo(true));
+                    mainHandler.post(() -> OaLiveEventBus.postObtainCustomerServiceSessionInfoSucess(new ObtainCustomerServiceSessionInfo(true)));
                 }
             }
         });
@@ -39,9 +46,9 @@ public class CustomerServiceSessionService implements LifecycleOwner {
             @Override
             public void onChanged(String groupId) {
                 if (endedSessions.add(groupId)) {
-                    OaLiveEventBus.postEndCustomerServiceSessionSucess("当前会话已结束");
+                    mainHandler.post(() -> OaLiveEventBus.postEndCustomerServiceSessionSucess("当前会话已结束"));
                 } else {
-                    OaLiveEventBus.postEndCustomerServiceSessionFail("当前没有可结束的会话");
+                    mainHandler.post(() -> OaLiveEventBus.postEndCustomerServiceSessionFail("当前没有可结束的会话"));
                 }
             }
         });
