@@ -26,9 +26,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.galrator.base.bean.UserData;
 import com.galrator.base.comm.BaseMmkvCommon;
+import com.galrator.http.HttpHelper;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -119,6 +121,27 @@ public abstract class TestEnv {
     public void startLoggedOut() {
         restartRouter();
         logout();
+    }
+
+    /**
+     * Lets the requests that the test's screens sent come back and be handled within the test: once the app's HTTP
+     * client has had no call running or queued for a while (a request is handed to it on another thread), the main
+     * looper runs their answers. Otherwise a late answer reaches the next test, where the screens it built are still
+     * observing (an expired session would open the login screen again).
+     */
+    @After
+    public void settleRequests() {
+        okhttp3.Dispatcher calls = ((OkHttpClient) HttpHelper.getRetrofit().callFactory()).dispatcher();
+        long quietSince = System.currentTimeMillis();
+        long end = quietSince + 10_000;
+        while (System.currentTimeMillis() - quietSince < 300 && System.currentTimeMillis() < end) {
+            idle();
+            if (calls.runningCallsCount() + calls.queuedCallsCount() > 0) {
+                quietSince = System.currentTimeMillis();
+            }
+            sleep(20);
+        }
+        idle();
     }
 
     /**
