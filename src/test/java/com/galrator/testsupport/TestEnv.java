@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.flyco.tablayout.SlidingTabLayout;
@@ -29,6 +30,7 @@ import com.galrator.base.comm.BaseMmkvCommon;
 import com.galrator.http.HttpHelper;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -44,14 +46,20 @@ import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
+import java.util.Collection;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.schedulers.IoScheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -127,21 +135,37 @@ public abstract class TestEnv {
      * Lets the requests that the test's screens sent come back and be handled within the test: once the app's HTTP
      * client has had no call running or queued for a while (a request is handed to it on another thread), the main
      * looper runs their answers. Otherwise a late answer reaches the next test, where the screens it built are still
-     * observing (an expired session would open the login screen again).
+     * observing (an expired session would open the login screen again). The Rx io workers in use and ARouter's pool
+     * count as busy too: a request reaches the client, and its answer leaves for the main thread, on an io worker, and
+     * a route is checked on ARouter's pool before its screen starts. Then the event bus forgets this test's observers:
+     * its screens are never destroyed, and would otherwise answer the next test's events (a logout would open login
+     * from each of them).
      */
     @After
-    public void settleRequests() {
+    public void settleRequests() throws ReflectiveOperationException {
         okhttp3.Dispatcher calls = ((OkHttpClient) HttpHelper.getRetrofit().callFactory()).dispatcher();
+        Object io = ((AtomicReference<?>) declaredField(IoScheduler.class, "pool").get(Schedulers.io())).get();
+        CompositeDisposable ioWorkers = (CompositeDisposable) declaredField(io.getClass(), "allWorkers").get(io);
+        Collection<?> idleIoWorkers = (Collection<?>) declaredField(io.getClass(), "expiringWorkerQueue").get(io);
+        ThreadPoolExecutor routes = (ThreadPoolExecutor) declaredField(LogisticsCenter.class, "executor").get(null);
         long quietSince = System.currentTimeMillis();
         long end = quietSince + 10_000;
         while (System.currentTimeMillis() - quietSince < 300 && System.currentTimeMillis() < end) {
             idle();
-            if (calls.runningCallsCount() + calls.queuedCallsCount() > 0) {
+            if (calls.runningCallsCount() + calls.queuedCallsCount() + ioWorkers.size() - idleIoWorkers.size()
+                    + routes.getActiveCount() + routes.getQueue().size() > 0) {
                 quietSince = System.currentTimeMillis();
             }
             sleep(20);
         }
         idle();
+        ((Map<?, ?>) declaredField(LiveEventBusCore.class, "bus").get(LiveEventBusCore.get())).clear();
+    }
+
+    private static Field declaredField(Class<?> type, String name) throws NoSuchFieldException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
     }
 
     /**
