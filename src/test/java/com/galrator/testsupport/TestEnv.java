@@ -57,9 +57,9 @@ import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.schedulers.IoScheduler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import okhttp3.Dispatcher;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -132,20 +132,17 @@ public abstract class TestEnv {
     }
 
     /**
-     * Lets the requests that the test's screens sent come back and be handled within the test: once the app's HTTP
-     * client has had no call running or queued for a while (a request is handed to it on another thread), the main
-     * looper runs their answers. Otherwise a late answer reaches the next test, where the screens it built are still
-     * observing (an expired session would open the login screen again). The Rx io workers in use and ARouter's pool
-     * count as busy too: a request reaches the client, and its answer leaves for the main thread, on an io worker, and
-     * a route is checked on ARouter's pool before its screen starts. Then the event bus forgets this test's observers:
-     * its screens are never destroyed, and would otherwise answer the next test's events (a logout would open login
-     * from each of them).
+     * Lets the requests the test's screens sent come back and be handled within the test, so that no late answer reaches
+     * the next one: runs the main looper until the app's HTTP client, the Rx io workers (a request is sent, and its answer
+     * handed to the main thread, on one) and ARouter's pool (where a route is checked) have been idle for 300 ms (10 s at
+     * most). Then the event bus forgets its observers: the test's screens are never destroyed and would answer the next
+     * test's events (a logout would open login from each); the next test's application registers its own again.
      */
     @After
     public void settleRequests() throws ReflectiveOperationException {
-        okhttp3.Dispatcher calls = ((OkHttpClient) HttpHelper.getRetrofit().callFactory()).dispatcher();
-        Object io = ((AtomicReference<?>) declaredField(IoScheduler.class, "pool").get(Schedulers.io())).get();
-        CompositeDisposable ioWorkers = (CompositeDisposable) declaredField(io.getClass(), "allWorkers").get(io);
+        Dispatcher calls = ((OkHttpClient) HttpHelper.getRetrofit().callFactory()).dispatcher();
+        IoScheduler ioWorkers = (IoScheduler) Schedulers.io();
+        Object io = ((AtomicReference<?>) declaredField(IoScheduler.class, "pool").get(ioWorkers)).get();
         Collection<?> idleIoWorkers = (Collection<?>) declaredField(io.getClass(), "expiringWorkerQueue").get(io);
         ThreadPoolExecutor routes = (ThreadPoolExecutor) declaredField(LogisticsCenter.class, "executor").get(null);
         long quietSince = System.currentTimeMillis();
