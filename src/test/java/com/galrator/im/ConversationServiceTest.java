@@ -71,13 +71,8 @@ public class ConversationServiceTest {
         String friend = ImTestEnv.newUser();
         ImTestEnv.login(me);
         IMStandInServer.sendC2CTextMessage(friend, me, "hello");
-        AppCompatActivity host = Robolectric.buildActivity(YZYZGroupInfoActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), YZYZGroupInfoActivity.class).putExtra("group_id", "g")).setup().get();
-        YZYZConversationLayout layout = new YZYZConversationLayout(host);
-        host.setContentView(layout);
+        YZYZConversationLayout layout = hostedLayout(MessageConversationTypeEnums.TYPE_OF_ALL_MESSAGE_CONVERSATION, false);
 
-        layout.setPresenter(new YZYZConversationPresenter(), MessageConversationTypeEnums.TYPE_OF_ALL_MESSAGE_CONVERSATION, false, false);
-        layout.initDefault();
         RecyclerView list = layout.getConversationList();
         TestEnv.layout(list);
 
@@ -98,12 +93,7 @@ public class ConversationServiceTest {
         ImTestEnv.login(me);
         IMStandInServer.sendC2CTextMessage(ImTestEnv.newUser(), me, "hello");
         V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createTextMessage("充值没到账"), null, "ServiceGroup_" + me, null);
-        AppCompatActivity host = Robolectric.buildActivity(YZYZGroupInfoActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), YZYZGroupInfoActivity.class).putExtra("group_id", "g")).setup().get();
-        YZYZConversationLayout layout = new YZYZConversationLayout(host);
-        host.setContentView(layout);
-        layout.setPresenter(new YZYZConversationPresenter(), MessageConversationTypeEnums.TYPE_OF_PRIVATE_CHAT_AND_GROUP_MESSAGE_CONVERSATION, true, false);
-        layout.initDefault();
+        YZYZConversationLayout layout = hostedLayout(MessageConversationTypeEnums.TYPE_OF_PRIVATE_CHAT_AND_GROUP_MESSAGE_CONVERSATION, true);
         TestEnv.idle();
 
         ((ViewGroup) layout.findViewById(R.id.kf_conversation_entrance)).getChildAt(0).performClick();
@@ -136,5 +126,16 @@ public class ConversationServiceTest {
 
         assertEquals("ServiceGroup_7", received[0].getGroupId());
         assertEquals("角色：剑士 60级", received[0].getIntroduction());
+    }
+
+    /** The conversation list on a plain IM screen (no app screen hosts it itself), showing the given conversations. */
+    private static YZYZConversationLayout hostedLayout(MessageConversationTypeEnums type, boolean showCustomerServiceEntrance) {
+        AppCompatActivity host = Robolectric.buildActivity(YZYZGroupInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), YZYZGroupInfoActivity.class).putExtra("group_id", "g")).setup().get();
+        YZYZConversationLayout layout = new YZYZConversationLayout(host);
+        host.setContentView(layout);
+        layout.setPresenter(new YZYZConversationPresenter(), type, showCustomerServiceEntrance, false);
+        layout.initDefault();
+        return layout;
     }
 }

@@ -172,9 +172,7 @@ public abstract class TestEnv {
     public static void restartRouter() {
         try {
             for (String type : new String[]{"com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter"}) {
-                Field hasInit = Class.forName(type).getDeclaredField("hasInit");
-                hasInit.setAccessible(true);
-                hasInit.set(null, false);
+                declaredField(Class.forName(type), "hasInit").set(null, false);
             }
             Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
             clear.setAccessible(true);
