@@ -87,7 +87,7 @@ public class AYLXSDKReflection {
                 return "";
             }
         }
-        String value = applicationInfo.metaData.getString(dataName, "");
+        String value = applicationInfo.metaData == null ? "" : applicationInfo.metaData.getString(dataName, "");
         BridgeLog.w(TAG, dataName + "=" + value);
         return value;
     }
