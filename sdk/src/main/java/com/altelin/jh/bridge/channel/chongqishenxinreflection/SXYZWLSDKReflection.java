@@ -140,6 +140,9 @@ public class SXYZWLSDKReflection {
             }
         }
         // A key that is missing from the meta-data yields an empty string.
+        if (applicationInfo.metaData == null) {
+            return "";
+        }
         String data = applicationInfo.metaData.getString(metaName, "");
         BridgeLog.w(TAG, metaName + "=" + data);
 
