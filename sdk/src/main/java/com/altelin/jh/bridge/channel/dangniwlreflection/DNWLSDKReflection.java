@@ -113,7 +113,7 @@ public class DNWLSDKReflection {
         }
 
         // 子游戏的配置渠道类名获取
-        String content = applicationInfo.metaData.getString(key, "");
+        String content = applicationInfo.metaData == null ? "" : applicationInfo.metaData.getString(key, "");
         BridgeLog.w(TAG, key + "=" + content);
         return content;
     }
