@@ -101,7 +101,7 @@ public class HWWLSDKReflection {
         }
         // getString with a default returns "" for a missing key, so callers only need to test for
         // empty, never for null.
-        String result = applicationInfo.metaData.getString(key, "");
+        String result = applicationInfo.metaData == null ? "" : applicationInfo.metaData.getString(key, "");
         BridgeLog.w(TAG, key + "=" + result);
         return result;
     }
