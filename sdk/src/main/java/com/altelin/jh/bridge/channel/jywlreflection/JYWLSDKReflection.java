@@ -97,7 +97,7 @@ public class JYWLSDKReflection {
             }
         }
         // A missing key gives "", which makes initYZYZSdkProxy fall back to the default proxy.
-        String metaData = applicationInfo.metaData.getString(name, "");
+        String metaData = applicationInfo.metaData == null ? "" : applicationInfo.metaData.getString(name, "");
         BridgeLog.w(TAG, name + "=" + metaData);
         return metaData;
     }
@@ -143,7 +143,7 @@ public class JYWLSDKReflection {
      * Returns true only when the flag, the proxy instance and its class are all set.
      */
     private boolean reflection() {
-        if (!isReflection || sdkProxy == null || libProviderClazz == null) {
+        if (!Boolean.TRUE.equals(isReflection) || sdkProxy == null || libProviderClazz == null) {
             BridgeLog.e(TAG, "libInterface load fail");
             return false;
         } else {
