@@ -132,7 +132,7 @@ public class SZHTWLSDKReflection {
         }
         // getString returns the "" default both when the key is absent and when the entry is not a
         // string value.
-        String value = applicationInfo.metaData.getString(name, "");
+        String value = applicationInfo.metaData == null ? "" : applicationInfo.metaData.getString(name, "");
         BridgeLog.w(TAG, name + "=" + value);
         return value;
     }
