@@ -115,7 +115,7 @@ public class YQWLSDKReflection {
         }
         // A key absent from meta-data yields an empty string, which initYZYZSdkProxy treats as no
         // channel class.
-        String value = applicationInfo.metaData.getString(key, "");
+        String value = applicationInfo.metaData == null ? "" : applicationInfo.metaData.getString(key, "");
         BridgeLog.w(TAG, key + "=" + value);
         return value;
     }
