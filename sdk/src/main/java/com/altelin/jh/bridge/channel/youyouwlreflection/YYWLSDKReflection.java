@@ -104,7 +104,7 @@ public class YYWLSDKReflection {
         }
         // An absent key yields "" through the default value, which callers treat as "use the
         // bundled proxy".
-        String tar = applicationInfo.metaData.getString(par, "");
+        String tar = applicationInfo.metaData == null ? "" : applicationInfo.metaData.getString(par, "");
         BridgeLog.w(TAG, par + "=" + tar);
         return tar;
     }
