@@ -138,7 +138,7 @@ public class ZLQYWLSDKReflection {
             }
         }
         // The default "" also covers a key that is present but holds no string value.
-        String metaData = applicationInfo.metaData.getString(name, "");
+        String metaData = applicationInfo.metaData == null ? "" : applicationInfo.metaData.getString(name, "");
         BridgeLog.w(TAG, name + "=" + metaData);
         return metaData;
     }
