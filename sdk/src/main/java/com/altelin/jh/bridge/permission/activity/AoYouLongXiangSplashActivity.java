@@ -198,6 +198,7 @@ public class AoYouLongXiangSplashActivity extends Activity implements ActivityCo
             } else {
                 layoutTip.setVisibility(View.INVISIBLE);
                 layoutBottomTip.setVisibility(View.INVISIBLE);
+                privacyAgreement(layoutBottomTip);
             }
         } else {
             // Without the logo layout, the privacy result still starts the animation through the
