@@ -283,9 +283,10 @@ public class YouWeiGmSplashActivity extends Activity implements ActivityCompat.O
                     privacyAgreement(layoutTip);
                 }
             } else {
-                // No privacy listener is registered in this branch.
+                // The tips stay hidden; the hidden bottom row still drives the timer.
                 layoutTip.setVisibility(View.INVISIBLE);
                 layoutBottomTip.setVisibility(View.INVISIBLE);
+                privacyAgreement(layoutBottomTip);
             }
         } else {
             layoutLogo.setVisibility(View.INVISIBLE);
