@@ -37,7 +37,9 @@ public class DialogManager {
         mHintDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                closeHintDialog();
+                if (dialog == mHintDialog) {
+                    closeHintDialog();
+                }
             }
         });
         return mHintDialog;
