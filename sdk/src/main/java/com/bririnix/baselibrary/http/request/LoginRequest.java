@@ -47,7 +47,7 @@ public class LoginRequest implements IHttpResult {
 					String msg = jsonO.optString("msg", "");
 					
 					if(code.equals("200")) {
-						JSONObject data = jsonO.optJSONObject("data");
+						JSONObject data = jsonO.getJSONObject("data");
 						String userId = data.optString("user_id", "");
 						String token = data.optString("token", "");
 						String birthday = data.optString("user_birthday", "");
