@@ -150,8 +150,8 @@ public class PayCreateEvent {
     }
 
     /**
-     * Checks run in order: the pay switch from init, then test packet, then an empty order number.
-     * Each failure reports code 1 once.
+     * Checks run in order: the pay switch from init, then test packet, then an empty order number,
+     * then the order's channel-pay flag. Each failure reports code 1 once.
      */
     private void handleResult(PayCreateEntity payCreateEntity) {
         if (!PayContants.getInstance()
@@ -179,6 +179,12 @@ public class PayCreateEvent {
             } else {
                 if (payCreateEntity.isChannelPay()) {//调取渠道支付
                     doPay(payCreateEntity, gamePropsInfo);
+                } else {
+                    SdkPayResult sdkPayResult = new SdkPayResult();
+                    sdkPayResult.setErrorCode(1);
+                    sdkPayResult.setErrorMesage("支付失败，渠道支付未开启");
+                    PayCreateEvent.getInstance()
+                                  .payCallBack(sdkPayResult);
                 }
             }
         }
