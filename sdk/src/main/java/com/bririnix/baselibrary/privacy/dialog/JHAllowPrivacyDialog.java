@@ -61,7 +61,7 @@ public class JHAllowPrivacyDialog extends DialogFragment{
 
     /**
      * The activity must be an Activity, because it is cast for window dimming and link clicks.
-     * Only this constructor sets it.
+     * Instances built with this constructor have it set here; others get it in onCreate.
      */
     @SuppressLint("ValidFragment")
     public JHAllowPrivacyDialog(Context activity) {
@@ -71,6 +71,9 @@ public class JHAllowPrivacyDialog extends DialogFragment{
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (activity == null) {
+            activity = getActivity();
+        }
 
         //设置自定义主题（MCTipDialog）
         setStyle(DialogFragment.STYLE_NO_FRAME,
@@ -180,14 +183,17 @@ public class JHAllowPrivacyDialog extends DialogFragment{
             }
         });
 
-        // This blocks touch-outside and default cancel. The key listener below still consumes BACK
-        // and dismisses.
+        // This blocks touch-outside and default cancel. The key listener below still consumes BACK,
+        // dismisses and reports a refusal.
         setCancelable(false);
         getDialog().setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_BACK  ) {// 监听返回键
                     dismissAllowingStateLoss();
+                    if (mAuthorizeClick != null) {
+                        mAuthorizeClick.onRefuseAllowPrivacyAgreement();
+                    }
                     return true;
                 }
                 return false;
