@@ -47,8 +47,8 @@ public class JHWebViewDialog extends DialogFragment {
     private String url = "";
 
     /**
-     * Only instances built with this constructor have activity set. onCreate, onCreateView and
-     * onDestroyView all read it.
+     * Instances built with this constructor have activity set here; others get it in onCreate.
+     * onCreate, onCreateView and onDestroyView all read it.
      */
     @SuppressLint("ValidFragment")
     public JHWebViewDialog(Context context) {
@@ -117,6 +117,9 @@ public class JHWebViewDialog extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (activity == null) {
+            activity = getActivity();
+        }
         // The style is looked up by resource name at runtime, so it must exist under that name in
         // the host app's resources.
         int retStyle = MCInflaterUtils.getIdByName(activity, "style", "mch_jh_Dialog");
@@ -149,6 +152,9 @@ public class JHWebViewDialog extends DialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (webview != null) {
+            webview.resumeTimers();
+        }
         // Resets the host window's alpha to fully opaque. The cast requires that the context given
         // to the constructor is an Activity.
         WindowManager.LayoutParams lp = ((Activity) activity).getWindow().getAttributes();
