@@ -41,8 +41,8 @@ public class GetMetaData {
     }
 
     /**
-     * Returns "" if ApplicationInfo cannot be fetched. An int value comes back as decimal text,
-     * and a missing int key reads as "0" because Bundle.getInt defaults to 0.
+     * Returns "" if ApplicationInfo cannot be fetched or holds no meta-data. An int value comes
+     * back as decimal text, and a missing int key reads as "0" because Bundle.getInt defaults to 0.
      */
     public String getMetaDataByName(Context context, String key, MetaDataType metaDataType) {
         if (applicationInfo == null) {
@@ -54,6 +54,9 @@ public class GetMetaData {
             }
         }
         String result = "";
+        if (applicationInfo.metaData == null) {
+            return result;
+        }
         switch (metaDataType) {
             case META_DATA_STRING:
                 result = applicationInfo.metaData.getString(key, "");
