@@ -12,7 +12,6 @@ public class BaseMmkvCommon {
      */
     public static void saveUserData(UserData userData) {
         MmkvHelper.getInstance().putObjectUseJson("user_data", userData);
-        savCurLoginSdkAccount("哈哈哈");
     }
 
     public static UserData getUserData() {
