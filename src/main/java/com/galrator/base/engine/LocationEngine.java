@@ -28,7 +28,8 @@ import java.lang.ref.WeakReference;
  */
 public class LocationEngine {
     /**
-     * Eager singleton. Its handler is created with it and tied to this instance.
+     * Eager singleton. Its handler is created with it, again by startLocation after release, and
+     * tied to this instance.
      */
     private static LocationEngine single = new LocationEngine();
     private LocationBean locationBean;//位置信息
@@ -65,7 +66,8 @@ public class LocationEngine {
         @Override
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
-            // Runs only if the timeout message was not removed by a valid fix first.
+            // Runs only if the timeout message was not removed first by a valid fix or by the
+            // final failed retry.
             if (locationEngineWeakReference != null && locationEngineWeakReference.get() != null
                     && locationEngineWeakReference.get().mILocationCallback != null) {
                 LogUtils.e("定位失败,定位超时!");
@@ -119,6 +121,9 @@ public class LocationEngine {
         // The callback is replaced on every call. A success goes to the callback captured by this
         // call's listener; failures and timeouts go to this field, which holds the latest caller.
         mILocationCallback = iLocationCallback;
+        if (mLocationHandler == null) {
+            mLocationHandler = new LocationHandler(this);
+        }
         try {
             // The previous client is destroyed before a new one is built, so only one client runs
             // at a time.
@@ -234,6 +239,7 @@ public class LocationEngine {
         //定位失败不停重试5次，5次后停止定位
         if (failCount >= maximumFailCount) {
             LogUtils.e("重试" + maximumFailCount + "次后定位依旧失败，结束定位!");
+            mLocationHandler.removeMessages(LOCATIONTIMEOUTTYPE);
             //停止定位
             if (mlocationClient != null) {
                 mlocationClient.stopLocation();
