@@ -133,25 +133,24 @@ public class PermissionEngine {
         mIPermissionApplyCallbackWeakReference = new WeakReference<>(applyCallback);
         mFragmentWeakReference = new WeakReference<>(fragment);
         mActivityWeakReference = null;
-        // Keeps only the permissions last requested at least 2 days ago. If none remain, the
-        // caller gets onPermissionsDenied with the filtered list and no system dialog appears.
+        // Keeps only the permissions last requested at least 2 days ago. If none of them is still
+        // denied, the caller gets onPermissionsDenied with the requested list and no system dialog appears.
+        String[] requested = perms;
         perms = checkPermissionApplyTime(perms);
-        if (perms != null && perms.length > 0) {
-            // Already granted: success is reported at once and no new request time is stored.
-            if (EasyPermissions.hasPermissions(fragment.getContext(), perms)) {
-                if (permissionCallbacks != null) {
-                    permissionCallbacks.onPermissionsGranted(requestCode, Arrays.asList(perms.clone()));
-                }
-            } else {
-                // The time is stored before the dialog, so it counts even if the user dismisses
-                // the dialog.
-                savePermissionApplyTime(perms);
-                EasyPermissions.requestPermissions(fragment, rationale,
-                        requestCode, perms);
+        // Already granted: success is reported at once and no new request time is stored.
+        if (requested != null && requested.length > 0 && EasyPermissions.hasPermissions(fragment.getContext(), requested)) {
+            if (permissionCallbacks != null) {
+                permissionCallbacks.onPermissionsGranted(requestCode, Arrays.asList(requested.clone()));
             }
+        } else if (perms != null && perms.length > 0 && !EasyPermissions.hasPermissions(fragment.getContext(), perms)) {
+            // The time is stored before the dialog, so it counts even if the user dismisses
+            // the dialog.
+            savePermissionApplyTime(perms);
+            EasyPermissions.requestPermissions(fragment, rationale,
+                    requestCode, perms);
         } else {
             if (applyCallback != null) {
-                applyCallback.onPermissionsDenied(requestCode, Arrays.asList(perms.clone()));
+                applyCallback.onPermissionsDenied(requestCode, Arrays.asList(requested.clone()));
             }
         }
     }
@@ -170,20 +169,19 @@ public class PermissionEngine {
         mActivityWeakReference = new WeakReference<>(activity);
         mFragmentWeakReference = null;
         // Same flow as the Fragment overload.
+        String[] requested = perms;
         perms = checkPermissionApplyTime(perms);
-        if (perms != null && perms.length > 0) {
-            if (EasyPermissions.hasPermissions(activity, perms)) {
-                if (permissionCallbacks != null) {
-                    permissionCallbacks.onPermissionsGranted(requestCode, Arrays.asList(perms.clone()));
-                }
-            } else {
-                savePermissionApplyTime(perms);
-                EasyPermissions.requestPermissions(activity, rationale,
-                        requestCode, perms);
+        if (requested != null && requested.length > 0 && EasyPermissions.hasPermissions(activity, requested)) {
+            if (permissionCallbacks != null) {
+                permissionCallbacks.onPermissionsGranted(requestCode, Arrays.asList(requested.clone()));
             }
+        } else if (perms != null && perms.length > 0 && !EasyPermissions.hasPermissions(activity, perms)) {
+            savePermissionApplyTime(perms);
+            EasyPermissions.requestPermissions(activity, rationale,
+                    requestCode, perms);
         } else {
             if (applyCallback != null) {
-                applyCallback.onPermissionsDenied(requestCode, Arrays.asList(perms.clone()));
+                applyCallback.onPermissionsDenied(requestCode, Arrays.asList(requested.clone()));
             }
         }
     }
