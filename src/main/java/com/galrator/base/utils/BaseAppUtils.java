@@ -357,12 +357,12 @@ public class BaseAppUtils extends Utils {
     public static String distanceToString(double distance){
         if(distance > 0){
             if(distance < 100){
-                BigDecimal bigDecimal = new BigDecimal(distance);
+                BigDecimal bigDecimal = BigDecimal.valueOf(distance);
                 bigDecimal = bigDecimal.setScale(1, BigDecimal.ROUND_UP);
                 double v = bigDecimal.doubleValue();
                 return v + "米";
             }else{
-                BigDecimal bigDecimal = new BigDecimal(distance/1000);
+                BigDecimal bigDecimal = BigDecimal.valueOf(distance/1000);
                 bigDecimal = bigDecimal.setScale(1, BigDecimal.ROUND_UP);
                 double v = bigDecimal.doubleValue();
                 return v + "KM";
