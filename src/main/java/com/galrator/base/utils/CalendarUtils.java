@@ -111,6 +111,7 @@ public class CalendarUtils {
      */
     public static int getDaysInMonth(int year, int month) {
         Calendar status = Calendar.getInstance(); //获取当前日期
+        status.set(Calendar.DAY_OF_MONTH, 1);
         status.set(Calendar.YEAR, year);
         status.set(Calendar.MONTH, month - 1); //月份是从1开始
         int days = status.getActualMaximum(Calendar.DATE);
