@@ -49,12 +49,12 @@ public class ImageSelectGridAdapter extends RecyclerView.Adapter<ImageSelectGrid
     }
 
     /**
-     * Two is added so that the two trailing add cells count toward the limit in getItemCount. For
-     * example, selectMax 9 stores 11, so the add cells show while fewer than 11 media are
+     * The limit counts media only, as getItemCount compares the media count against it. For
+     * example, selectMax 9 stores 9, so the add cells show while fewer than 9 media are
      * selected.
      */
     public void setSelectMax(int selectMax) {
-        this.mSelectMax = selectMax + 2;
+        this.mSelectMax = selectMax;
     }
 
     /**
@@ -72,7 +72,7 @@ public class ImageSelectGridAdapter extends RecyclerView.Adapter<ImageSelectGrid
     }
 
     /**
-     * Below the limit, two add cells are appended. For example, 3 media with mSelectMax 11 give 5
+     * Below the limit, two add cells are appended. For example, 3 media with mSelectMax 9 give 5
      * cells. At or above the limit, only the media cells remain.
      */
     @Override
@@ -183,6 +183,9 @@ public class ImageSelectGridAdapter extends RecyclerView.Adapter<ImageSelectGrid
         mList.remove(p);
         notifyItemRemoved(p);
         notifyItemRangeChanged(p, mList.size());
+        if (mOnDeleteListener != null) {
+            mOnDeleteListener.onDelete(path);
+        }
     }
 
     /**
