@@ -27,6 +27,10 @@ public class PushActionHandler {
          * Maps a jump value to the type its action JSON is parsed into.
          */
         private static HashMap<String, Type> table = new HashMap<>();
+
+        static {
+            table.put("common_web", UrlMessage.class);
+        }
     }
 
 
