@@ -155,9 +155,8 @@ public class CommonItemMycommentBindingImpl extends CommonItemMycommentBinding {
                 // read itemIs_comment == 1 ? @string/common_check : @string/common_goto_comment
                 commonCheckTvOperationAndroidStringCommon_goto_comment = itemIs_commentInt1 ? tvOperation.getResources().getString(R.string.common_check) : tvOperation.getResources().getString(R.string.common_goto_comment);
 
-                // Only the first image is shown; a null list leaves the cover URL null, while an
-                // empty list makes get(0) throw IndexOutOfBoundsException.
-                if (itemImgRes != null) {
+                // Only the first image is shown; a null or empty list leaves the cover URL null.
+                if (itemImgRes != null && !itemImgRes.isEmpty()) {
                     itemImgResIndex0 = itemImgRes.get(0);
                 }
 
