@@ -169,7 +169,7 @@ public class EditContentDialogFragment extends BaseCustomDialogFragment<CommonDi
                     case INPUT_TYPE_EMAIL:
                         // The pattern allows whitespace at either end, and that whitespace stays
                         // in the content passed to listeners.
-                        Pattern pattern = Pattern.compile("^\\s*\\w+(?:\\.{0,1}[\\w-]+)*@[a-zA-Z0-9]+(?:[-.][a-zA-Z0-9]+)*\\.[a-zA-Z]+\\s*$");
+                        Pattern pattern = Pattern.compile("^\\s*\\w[\\w-]*(?:\\.[\\w-]+)*@[a-zA-Z0-9]+(?:[-.][a-zA-Z0-9]+)*\\.[a-zA-Z]+\\s*$");
                         Matcher matcher1 = pattern.matcher(content);
                         if (!matcher1.find()) {
                             ToastUtil.show("请输入正确的邮箱");
