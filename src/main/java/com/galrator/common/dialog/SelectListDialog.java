@@ -32,8 +32,8 @@ public class SelectListDialog extends BaseCustomDialog<CommonDialogFragmentSelec
     private SelectListAdapter adapter = null;
     private String selectId;
     /**
-     * This is the caller's list itself, assigned in show(). filterByKeyword clears and refills it,
-     * so the caller's list holds the filtered items.
+     * A copy of the caller's list, made in show(). filterByKeyword clears and refills it,
+     * so this copy holds the filtered items.
      */
     private List<SelectListItem> data;
     private String title;
@@ -227,7 +227,7 @@ public class SelectListDialog extends BaseCustomDialog<CommonDialogFragmentSelec
             SelectListDialog dialog = new SelectListDialog(context);
             dialog.title = title;
             dialog.selectId = selectId;
-            dialog.data = data;
+            dialog.data = data == null ? null : new ArrayList<>(data);
             dialog.isShowSearch = isShowSearch;
             dialog.listSelectListener = listSelectListener;
             dialog.show();
