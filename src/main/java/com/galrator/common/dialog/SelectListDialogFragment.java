@@ -150,9 +150,8 @@ public class SelectListDialogFragment extends BaseCustomDialogFragment<CommonDia
         }
 
         public SelectListDialogBuilder(Fragment fragment, int requestCode) {
-            // Uses the activity's fragment manager, not the fragment's parent manager as
-            // EditContentDialogFragment.Builder does.
-            super(fragment.getActivity(), fragment.getActivity().getSupportFragmentManager(), SelectListDialogFragment.class);
+            // Uses the fragment's own manager, as EditContentDialogFragment.Builder does.
+            super(fragment.getActivity(), fragment.getFragmentManager(), SelectListDialogFragment.class);
             setTargetFragment(fragment, requestCode);
         }
 
