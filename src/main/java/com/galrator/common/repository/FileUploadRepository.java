@@ -117,8 +117,13 @@ public class FileUploadRepository extends BaseRepository {
                     // An empty reply or an empty url counts as failure with code -1.
                     String serverCallbackReturnBody = result.getServerCallbackReturnBody();
                     if (!TextUtils.isEmpty(serverCallbackReturnBody)) {
-                        JsonObject jsonObject = new Gson().fromJson(serverCallbackReturnBody, JsonObject.class);
-                        String dataString = new Gson().fromJson(jsonObject.get("data"), JsonObject.class).get("url").getAsString();//字符串去掉双引号
+                        String dataString = null;
+                        try {
+                            JsonObject jsonObject = new Gson().fromJson(serverCallbackReturnBody, JsonObject.class);
+                            dataString = new Gson().fromJson(jsonObject.get("data"), JsonObject.class).get("url").getAsString();//字符串去掉双引号
+                        } catch (RuntimeException e) {
+                            e.printStackTrace();
+                        }
                         if (!TextUtils.isEmpty(dataString)) {
                             FileUploadProcessBean fileUploadProcessBean = new FileUploadProcessBean(true, dataString);
                             emitter.onNext(fileUploadProcessBean);
