@@ -15,6 +15,7 @@ public class Tencent {
     private static boolean permissionGranted;
     private final String appId;
     private boolean sessionValid;
+    private String accessToken;
 
     private Tencent(String appId) {
         this.appId = appId;
@@ -37,6 +38,10 @@ public class Tencent {
         return sessionValid;
     }
 
+    public String getAccessToken() {
+        return accessToken;
+    }
+
     public int loginServerSide(Activity activity, String scope, IUiListener listener) {
         if (!permissionGranted) {
             listener.onError(new UiError(-1, "privacy not granted", "隐私政策未同意"));
@@ -44,7 +49,8 @@ public class Tencent {
         }
         JSONObject result = new JSONObject();
         try {
-            result.put("access_token", "qq-" + appId + "-" + UUID.randomUUID());
+            accessToken = "qq-" + appId + "-" + UUID.randomUUID();
+            result.put("access_token", accessToken);
         } catch (JSONException e) {
             listener.onError(new UiError(-2, e.getMessage(), "登录失败"));
             return -1;

@@ -161,7 +161,7 @@ public class ThirdPartyLoginAuthRepository extends BaseRepository {
 
     private void registerToWx(Context context) {
         // Setup runs again if either the API or the receiver is missing. The receiver is
-        // registered on the given context, so it belongs to that context.
+        // registered on the application context, so any screen can remove it.
         if (wxApi == null || mWXAPIBroadcastReceiver == null) {
             wxApi = WXAPIFactory.createWXAPI(context, "WECHAT_APP_ID", true);
             wxApi.registerApp("WECHAT_APP_ID");
@@ -172,7 +172,7 @@ public class ThirdPartyLoginAuthRepository extends BaseRepository {
             };
             // Whenever WeChat broadcasts ACTION_REFRESH_WXAPP, the receiver registers the app id
             // again.
-            context.registerReceiver(mWXAPIBroadcastReceiver, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
+            context.getApplicationContext().registerReceiver(mWXAPIBroadcastReceiver, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
         }
     }
 
@@ -185,15 +185,8 @@ public class ThirdPartyLoginAuthRepository extends BaseRepository {
     }
 
     private void removeWx(Context context) {
-        if (wxApi == null && mWXAPIBroadcastReceiver == null) {
-            wxApi = WXAPIFactory.createWXAPI(context, "WECHAT_APP_ID", true);
-            wxApi.registerApp("WECHAT_APP_ID");
-            mWXAPIBroadcastReceiver = new BroadcastReceiver() {
-                public void onReceive(Context context, Intent intent) {
-                    wxApi.registerApp("WECHAT_APP_ID");
-                }
-            };
-            context.unregisterReceiver(mWXAPIBroadcastReceiver);
+        if (wxApi != null && mWXAPIBroadcastReceiver != null) {
+            context.getApplicationContext().unregisterReceiver(mWXAPIBroadcastReceiver);
             mWXAPIBroadcastReceiver = null;
             wxApi = null;
         }
@@ -219,9 +212,11 @@ public class ThirdPartyLoginAuthRepository extends BaseRepository {
     }
 
     private void callQQLogin(Activity context) {
-        // If a QQ session is already valid, no login is started and the callback stays pending.
+        // If a QQ session is already valid, no login is started and its access token is delivered.
         if (!mTencent.isSessionValid()) {
             mTencent.loginServerSide(context, "code", mIUiListener);
+        } else {
+            onThirdPartyLoginAuthSucess(ThirdPartyLoginTypeEnum.QQ, mTencent.getAccessToken());
         }
     }
 
