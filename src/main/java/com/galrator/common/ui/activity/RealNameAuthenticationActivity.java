@@ -65,7 +65,7 @@ public class RealNameAuthenticationActivity extends MvvmBaseActivity<CommonActiv
         if(v.getId() == R.id.btn_realname_authentication){
             UserData userData = MmkvCommon.getUserData();
             // Once already verified, the button only closes the screen.
-            if(userData.isRealNameAuthentication()){
+            if(userData != null && userData.isRealNameAuthentication()){
                 finish();
             }else {
                 if(validatorVerifyRealnameAuthentication.isValid()){
