@@ -15,7 +15,10 @@ public class RegisterActivity$$ARouter$$Autowired implements ISyringe {
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     RegisterActivity substitute = (RegisterActivity)target;
-    // A missing extra yields null, which replaces the REGISTER default.
-    substitute.passwordEnum = (CheckVerificationCodeEnum)substitute.getIntent().getSerializableExtra("passwordEnum");
+    // A missing extra yields null, which leaves the REGISTER default in place.
+    CheckVerificationCodeEnum passwordEnum = (CheckVerificationCodeEnum)substitute.getIntent().getSerializableExtra("passwordEnum");
+    if (passwordEnum != null) {
+      substitute.passwordEnum = passwordEnum;
+    }
   }
 }
