@@ -52,8 +52,7 @@ public class IosMessageDialogFragment extends BaseCustomDialogFragment<ServiceDi
     }
 
     public static CustomBuilder createBuilder(Fragment fragment, int requestCode) {
-        // Uses the parent fragment manager, whereas showDialog(Fragment, ...) uses the activity's
-        // support fragment manager.
+        // Uses the parent fragment manager, as showDialog(Fragment, ...) does.
         CustomBuilder customBuilder = new CustomBuilder(fragment.getActivity().getApplicationContext(), fragment.getParentFragmentManager());
         customBuilder.setTargetFragment(fragment, requestCode);
         return customBuilder;
@@ -64,7 +63,7 @@ public class IosMessageDialogFragment extends BaseCustomDialogFragment<ServiceDi
      * when the dialog reads its arguments.
      */
     public static void showDialog(Fragment fragment, int requestCode, String title, String content, String sureButtonText, boolean singleButton) {
-        CustomBuilder builder = createBuilder(fragment.getActivity().getApplicationContext(), fragment.getActivity().getSupportFragmentManager());
+        CustomBuilder builder = createBuilder(fragment.getActivity().getApplicationContext(), fragment.getParentFragmentManager());
         builder.setTitleText(title);
         builder.setContentText(content);
         builder.setSureButtonText(sureButtonText);
