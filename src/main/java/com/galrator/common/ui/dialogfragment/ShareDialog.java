@@ -63,7 +63,7 @@ public class ShareDialog extends BaseBottomSheetDialogFragment<CommonShareLayout
     @Override
     protected void doObserve() {
         // The type used is whichever was clicked last when the info arrives. The dialog closes
-        // after every branch.
+        // after every branch except a social share, which closes once its result arrives.
         viewModel.getLiveDataShareInfo().observe(this, bean -> {
             if (mShareTypeEmums == ShareTypeEmums.GENERATEPOSTER) {
                 GeneratePosterDialog.show(getActivity(), bean);//生成海报
@@ -72,6 +72,7 @@ public class ShareDialog extends BaseBottomSheetDialogFragment<CommonShareLayout
                 ToastUtils.showShort("复制成功");
             } else {
                 viewModel.startShare(bean, mShareTypeEmums);
+                return;
             }
             dismiss();
         });
@@ -80,6 +81,7 @@ public class ShareDialog extends BaseBottomSheetDialogFragment<CommonShareLayout
             if (b) {
                 viewModel.getGameShareInfo(id_2);//分享成功。反馈赛事分享反馈
             }
+            dismiss();
         });
     }
 
