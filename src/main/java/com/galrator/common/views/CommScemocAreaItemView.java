@@ -113,9 +113,9 @@ public class CommScemocAreaItemView extends ConstraintLayout implements OnDoClic
             // over.
             ScenicAreaListDiscountAdapater discountAdapater = new ScenicAreaListDiscountAdapater(listResultList);
             viewBinding.rvDiscountRecyclerview.setAdapter(discountAdapater);
-            // Here position is the index of the tapped discount row (0 or 1), not the position
-            // field.
-            discountAdapater.setOnItemChildClickListener((adapter, view, position) -> {
+            // Here childPosition is the index of the tapped discount row (0 or 1); the callback
+            // gets the position field.
+            discountAdapater.setOnItemChildClickListener((adapter, view, childPosition) -> {
                 if (!isManagerModel) {
                     ToastUtil.show("点击玩乐 折扣");
                 } else {
