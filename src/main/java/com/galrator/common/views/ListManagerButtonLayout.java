@@ -73,11 +73,19 @@ public class ListManagerButtonLayout extends ConstraintLayout implements OnDoCli
         //关闭下拉刷新
         if (mRefreshableRecyclerView != null) {
             Class clzz = mRefreshableRecyclerView.getSmartRefreshLayout().getClass();
+            isEnablePullRefresh = false;
             try {
-                // The private field mEnableRefresh is read by reflection. getDeclaredField looks
-                // only at the exact runtime class, so a subclass throws NoSuchFieldException. The
-                // catch then leaves refresh as it is and keeps the old saved flag.
-                Field field = clzz.getDeclaredField("mEnableRefresh");
+                // The private field mEnableRefresh is read by reflection, searching the runtime
+                // class and its superclasses. If it is not found, refresh is left as it is and
+                // recovery does not touch it.
+                Field field = null;
+                while (field == null && clzz != null) {
+                    try {
+                        field = clzz.getDeclaredField("mEnableRefresh");
+                    } catch (NoSuchFieldException e) {
+                        clzz = clzz.getSuperclass();
+                    }
+                }
                 if (null != field) {
                     field.setAccessible(true);
                     isEnablePullRefresh = field.getBoolean(mRefreshableRecyclerView.getSmartRefreshLayout());
@@ -101,8 +109,8 @@ public class ListManagerButtonLayout extends ConstraintLayout implements OnDoCli
             }
         }
         //恢复下拉刷新
-        if (mRefreshableRecyclerView != null) {
-            mRefreshableRecyclerView.setRefreshEnable(isEnablePullRefresh);
+        if (mRefreshableRecyclerView != null && isEnablePullRefresh) {
+            mRefreshableRecyclerView.setRefreshEnable(true);
         }
     }
 
