@@ -139,7 +139,7 @@ public class MultiSelectLinearView extends FrameLayout {
 
         // 每个字母第一次出现时插入标题项，并记录其位置
         for (int index = 0; index < alphabTmp.size(); index++) {
-            String letter = alphabTmp.get(index).getSpelling();
+            String letter = alphabTmp.get(index).getSpelling().substring(0, 1);
             if (sideBarPositionMap.get(letter) == null) {// map里还没有相应的字母
                 sideBarPositionMap.put(letter, index);
                 MultiSelectLinearBean itemBean = new MultiSelectLinearBean();
