@@ -107,10 +107,10 @@ public class RefreshableRecyclerView extends LinearLayout {
         RecyclerView.Adapter recyclerAdapter = getAdapter();
         if(recyclerAdapter instanceof BaseQuickAdapter){
             BaseQuickAdapter adapter = (BaseQuickAdapter) recyclerAdapter;
-            // page is still 1 only if no load has succeeded since doRefresh. In that case this is
-            // a failed first load, so stale items are dropped and the empty view can show the
-            // error.
-            if(page == 1){
+            // page is still 1 only if no load has succeeded since doRefresh. In that case, unless
+            // an up-fetch is running, this is a failed first load, so stale items are dropped and
+            // the empty view can show the error.
+            if(page == 1 && !isUpLoadMoreData){
                 if(adapter.getData()!=null){
                     adapter.getData().clear();
                     adapter.notifyDataSetChanged();
