@@ -87,9 +87,8 @@ public class SideBar extends View {
 
         if (heightMode == MeasureSpec.EXACTLY) {
             height = heightSize;
-            // height / list.size() is integer division done before padding is added. For example,
-            // 300 px over 10 items gives 30, plus 2 × 4 px padding, so each row is 38 px.
-            singleTextHeight = height / list.size() + 2 * textPadding;
+            // The exact height is split evenly among the items, so the rows fill the view exactly.
+            singleTextHeight = (float) height / list.size();
         } else {
             singleTextHeight = textPaint.getFontMetrics().descent - textPaint.getFontMetrics().ascent + 2 * textPadding;
             height = (int) (list.size() * singleTextHeight);
