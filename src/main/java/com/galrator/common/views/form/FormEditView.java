@@ -52,6 +52,7 @@ public class FormEditView extends LinearLayout implements IForm {
     public static final int VALUE_GRAVITY_RIGHT = 1;//数值右显示
     public FormEditView(Context context) {
         super(context);
+        initAttr(null);
         init();
     }
 
