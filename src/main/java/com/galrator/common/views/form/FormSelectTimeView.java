@@ -283,7 +283,7 @@ public class FormSelectTimeView extends LinearLayout {
     /**
      * Reads back the last picked or set string for two-way binding.
      */
-    @InverseBindingAdapter(attribute = "common_timeSelect", event = "common_timeStringAttrChanged")
+    @InverseBindingAdapter(attribute = "common_timeSelect", event = "common_listener")
     public static String getContentString(FormSelectTimeView formSelectTimeView) {
         return formSelectTimeView.getSelectTime();
     }
