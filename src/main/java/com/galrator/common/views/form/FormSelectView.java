@@ -99,8 +99,9 @@ public class FormSelectView extends LinearLayout implements IForm {
         if (isRequired) {
             // The title gets a trailing "*" coloured red. For title "Name", the span covers index
             // 4 to 5, just the star.
-            SpannableStringBuilder stringBuilder = new SpannableStringBuilder(title + "*");
-            stringBuilder.setSpan(new ForegroundColorSpan(UIUtil.getColor(R.color.common_color_red)), title.length(), title.length() + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            String titleText = (title != null) ? title : "";
+            SpannableStringBuilder stringBuilder = new SpannableStringBuilder(titleText + "*");
+            stringBuilder.setSpan(new ForegroundColorSpan(UIUtil.getColor(R.color.common_color_red)), titleText.length(), titleText.length() + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             tvTitle.setText(stringBuilder);
         } else {
             tvTitle.setText(title);
@@ -279,7 +280,7 @@ public class FormSelectView extends LinearLayout implements IForm {
         formSelectView.initSelectContent(selectItems);
     }
 
-    @InverseBindingAdapter(attribute = "common_select_value", event = "common_selectAttrChanged")
+    @InverseBindingAdapter(attribute = "common_select_value", event = "common_listener")
     public static SelectListItem getSelectContent(FormSelectView formSelectView) {
         return formSelectView.getSelectItem();
     }
