@@ -127,7 +127,7 @@ public class FormToggleView extends LinearLayout {
         }
     }
 
-    @InverseBindingAdapter(attribute = "common_check_state", event = "common_CheckStateAttrChanged")
+    @InverseBindingAdapter(attribute = "common_check_state", event = "common_listener")
     public static boolean getCheckState(FormToggleView view) {
         return view.getCheckValue();
     }
