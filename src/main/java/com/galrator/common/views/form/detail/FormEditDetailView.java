@@ -53,6 +53,8 @@ public class FormEditDetailView extends LinearLayout {
      */
     public FormEditDetailView(Context context) {
         super(context);
+        valuleTextColor = UIUtil.getTypeValueColor(getContext(), R.attr.common_attr_text_color_primary);
+        valueTextSize = UIUtil.getTypeValueSizeForInt(getContext(), R.attr.common_attr_text_size_primary);
         init();
     }
 
