@@ -134,7 +134,7 @@ public class FormImageDetailView extends LinearLayout {
         if (value == null) {
             return;
         }
-        String[] split = value.split(",");
+        String[] split = value.isEmpty() ? new String[0] : value.split(",");
         if (split == null) {
             return;
         }
