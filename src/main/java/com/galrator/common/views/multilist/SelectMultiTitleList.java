@@ -393,6 +393,10 @@ public class SelectMultiTitleList<T> extends LinearLayout {
         LinearLayoutManager layoutManager = (LinearLayoutManager) viewBind.rvContent.getRecyclerView().getLayoutManager();
         int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
         int firstCompletelyVisibleItemPosition = layoutManager.findFirstCompletelyVisibleItemPosition();
+        if(firstVisibleItemPosition < 0){
+            floatingViewBind.getRoot().setVisibility(GONE);
+            return;
+        }
         boolean stick_show = false;
         // The top of the list is fully shown with its real head, so the floating copy is hidden.
         if(firstCompletelyVisibleItemPosition == 0){
@@ -401,7 +405,7 @@ public class SelectMultiTitleList<T> extends LinearLayout {
         }else{
             floatingViewBind.getRoot().setVisibility(VISIBLE);
         }
-        if(contentItems.get(firstCompletelyVisibleItemPosition).getViewType() == DataItem.HEAD){
+        if(firstCompletelyVisibleItemPosition >= 0 && contentItems.get(firstCompletelyVisibleItemPosition).getViewType() == DataItem.HEAD){
             View firstView = viewBind.rvContent.getRecyclerView().findViewHolderForAdapterPosition(firstCompletelyVisibleItemPosition).itemView;
             int top = firstView.getTop();
             //y轴平移
