@@ -143,7 +143,7 @@ public class RadarView extends View {
             Path path = new Path();
             for (int m = 0; m < count; m++) {
                 //平均角度
-                double angle = ((float) m / (count * 1.0f) * 2 * Math.PI);
+                double angle = ((float) m / (count * 1.0f) * 2 * Math.PI + Math.PI);
                 //顶点坐标
                 x = (float) (bgRadius * Math.sin(angle));
                 // With sin for x and cos for y on a downward y axis, angle 0 points straight down
