@@ -273,7 +273,7 @@ public class AgentWebSimpleFragment extends MvvmBaseFragment<CommonFragmentAgent
     }
 
     /**
-     * 补全相对地址，并追加 token 与 is_app 参数
+     * 补全相对地址，并追加 is_app 参数；本站地址再追加 token
      */
     private String formatUrl(String url) {
         if (!url.startsWith("http")) {
@@ -285,7 +285,8 @@ public class AgentWebSimpleFragment extends MvvmBaseFragment<CommonFragmentAgent
         }
         android.net.Uri uri = android.net.Uri.parse(url);
         android.net.Uri.Builder builder = uri.buildUpon();
-        if (uri.getQueryParameter("token") == null && HttpConst.Token != null) {
+        if (uri.getQueryParameter("token") == null && HttpConst.Token != null
+                && uri.getHost() != null && uri.getHost().equalsIgnoreCase(Uri.parse(HttpConst.URL_PREFIX).getHost())) {
             String value = HttpConst.Token;
             builder.appendQueryParameter("token", value);
         }
@@ -370,7 +371,7 @@ public class AgentWebSimpleFragment extends MvvmBaseFragment<CommonFragmentAgent
             if (isPointPage) {
                 final String path = request.getUrl().getPath();
                 for (String url : pointNewPageUrls) {
-                    if (path.startsWith(url)) {
+                    if (path != null && path.startsWith(url)) {
                         shouldNewPage = true;
                         break;
                     }
