@@ -36,11 +36,11 @@ public class ImageWithTextView extends ConstraintLayout {
     private Context context;
 
     /**
-     * init is skipped here, so iv, bgView and tv stay null and every setter throws
-     * NullPointerException.
+     * No attributes are given here, so init applies the attribute defaults.
      */
     public ImageWithTextView(Context context) {
         super(context);
+        init(context, null);
     }
 
     public ImageWithTextView(Context context, AttributeSet attrs) {
