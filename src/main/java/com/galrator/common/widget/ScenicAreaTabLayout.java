@@ -54,7 +54,7 @@ public class ScenicAreaTabLayout extends ConstraintLayout {
     private String lastLoadClassTypeMd5Key;
     public ScenicAreaTabLayout(Context context) {
         super(context);
-
+        initView();
     }
 
     public ScenicAreaTabLayout(Context context, AttributeSet attrs) {
@@ -186,6 +186,9 @@ public class ScenicAreaTabLayout extends ConstraintLayout {
             return;
         }
         mDataClassList = dataClassList;
+        if(classTypePos >= mDataClassList.size()){
+            classTypePos = -1;
+        }
         viewBind.customerIndicator.setVisibility(View.VISIBLE);
         viewBind.customerIndicator.setTitleArray(getDataClassStrings());
     }
@@ -261,12 +264,13 @@ public class ScenicAreaTabLayout extends ConstraintLayout {
     }
 
     /**
-     * Takes the tags directly. Unlike the index version, it leaves classTypeTagPos and the init
-     * flag as they are. An earlier tag position therefore applies when no tag is marked. If the
+     * Takes the tags directly. Unlike the index version, it leaves the init flag as it is. The
+     * first tag applies when no tag is marked. If the
      * flag is already true, the listener also reports the selection, and the hash check stops a
      * second identical call.
      */
     public void setDataTypeClassTag(List<ScenicAreaClassTagBean> data){
+        classTypeTagPos = -1;
         viewBind.tabLayout.removeAllTabs();
         viewBind.tabLayout.setVisibility(View.VISIBLE);
         TabLayout.Tab tabSelected = null;
