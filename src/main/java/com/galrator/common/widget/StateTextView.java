@@ -265,11 +265,14 @@ public class StateTextView extends AppCompatTextView {
             }
         }
 
-        // Builds a new drawable with only a 1dp stroke and the shared corner radii, then replaces
-        // whatever background the view has at this point.
+        // Builds a new drawable with a 1dp stroke, the fill color from the step above if any, and
+        // the shared corner radii, then replaces whatever background the view has at this point.
         if (view.strokeColorIdArray != null && view.strokeColorIdArray.size() > 0) {
             int color = view.getStrokeColor(state);
             GradientDrawable backgroundtemp = new GradientDrawable();
+            if (view.bgColorIdArray != null && view.bgColorIdArray.size() > 0 && view.getBgColor(state) != 0) {
+                backgroundtemp.setColor(view.getBgColor(state));
+            }
             backgroundtemp.setStroke(DensityUtils.dip2px(view.getContext(), 1), color);
             backgroundtemp.setShape(GradientDrawable.RECTANGLE);
             backgroundtemp.setCornerRadii(view.cornerRadiusArray);
