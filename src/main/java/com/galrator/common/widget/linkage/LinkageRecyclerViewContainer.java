@@ -169,7 +169,7 @@ public class LinkageRecyclerViewContainer<T> extends LinearLayout {
     private void obserFloatingView() {
         int position = rightGridLayoutManager.findFirstCompletelyVisibleItemPosition();
         //滚到顶部了
-        if (position == 0) {
+        if (position <= 0) {
             floatingViewBind.getRoot().setVisibility(View.GONE);
             return;
         }
