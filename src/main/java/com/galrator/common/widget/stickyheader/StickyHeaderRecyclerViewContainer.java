@@ -149,7 +149,7 @@ public class StickyHeaderRecyclerViewContainer<T> extends LinearLayout {
     private void obserFloatingView() {
         // At position 0 the first real title is fully on screen, so the floating copy is hidden.
         int firstPosition = rightGridLayoutManager.findFirstCompletelyVisibleItemPosition();
-        if (firstPosition == 0) {
+        if (firstPosition <= 0) {
             floatingViewBind.getRoot().setVisibility(View.GONE);
             return;
         } else {
