@@ -83,7 +83,7 @@ public class DeceimalUtil {
                             total = total.multiply(bigDecimals[j]);
                             break;
                         case 3:
-                            total = total.divide(bigDecimals[j], 3, RoundingMode.HALF_UP);
+                            total = total.divide(bigDecimals[j], Math.max(decimalsCount, 3), RoundingMode.HALF_UP);
                             break;
                     }
                 }
