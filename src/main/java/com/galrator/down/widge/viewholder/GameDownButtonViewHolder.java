@@ -229,7 +229,7 @@ public class GameDownButtonViewHolder implements PermissionEngine.IPermissionApp
     }
 
     private void setButtinState(Progress progress, int resId, int color) {
-        mBtnDown.setBackgroundResource(resId);
+        mBtnDown.setBackgroundResource(resId == -1 ? R.drawable.shap_down_game_button_down_state : resId);
         mBtnDown.setTextColor(mContext.getResources().getColor(color));
         // In OkGo, status 2 is LOADING and 3 is PAUSE; these reset the bar to 0 and every other
         // status sets it to 8.
