@@ -22,13 +22,28 @@ public class CookiesSharePreferenceUtils {
 
 
     /**
-     * There is one entry per host, and each save replaces the whole stored list for that host.
+     * There is one entry per host, and each save merges the new cookies into the stored list for that host.
      * Both the key (host name) and the value (cookie JSON) are encrypted.
      */
     public static void saveCookies(Context context, HttpUrl serverName, List<Cookie> cookies) {
 
         Gson gson = new Gson();
-        String cookieJson = gson.toJson(cookies);
+        List<Cookie> merged = new ArrayList<Cookie>();
+        for (Cookie old : getCookies(context, serverName)) {
+            boolean replaced = false;
+            for (Cookie cookie : cookies) {
+                if (cookie.name().equals(old.name()) && cookie.domain().equals(old.domain())
+                        && cookie.path().equals(old.path())) {
+                    replaced = true;
+                    break;
+                }
+            }
+            if (!replaced) {
+                merged.add(old);
+            }
+        }
+        merged.addAll(cookies);
+        String cookieJson = gson.toJson(merged);
 
         SharedPreferences sharedPreferences = context.getSharedPreferences(PRE_NAME, 0);
         SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -49,8 +64,16 @@ public class CookiesSharePreferenceUtils {
         String cookieJson = sharedPreferences.getString(AESUtil.encrypt(serverName.host()), null);
         String decrypt = AESUtil.decrypt(cookieJson);
         if (!TextUtils.isEmpty(decrypt)) {
-            cookieList = gson.fromJson(decrypt, new TypeToken<List<Cookie>>() {
+            List<Cookie> loaded = gson.fromJson(decrypt, new TypeToken<List<Cookie>>() {
             }.getType());
+            long now = System.currentTimeMillis();
+            if (loaded != null) {
+                for (Cookie cookie : loaded) {
+                    if (cookie.expiresAt() > now) {
+                        cookieList.add(cookie);
+                    }
+                }
+            }
         }
         return cookieList;
     }
