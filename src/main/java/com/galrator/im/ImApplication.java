@@ -41,7 +41,7 @@ public class ImApplication extends BaseApplication {
 
     /**
      * Keyed by class name. A second instance of one activity class replaces the first, and
-     * destroying either instance removes the key.
+     * destroying the instance currently held removes the key.
      */
     private HashMap<String, Activity> mActivityStackHashMap = new HashMap<>();
 
@@ -234,7 +234,9 @@ public class ImApplication extends BaseApplication {
                 chayType = -1;
                 chatId = null;
             }
-            mActivityStackHashMap.remove(activity.getClass().getName());
+            if (mActivityStackHashMap.get(activity.getClass().getName()) == activity) {
+                mActivityStackHashMap.remove(activity.getClass().getName());
+            }
         }
     }
 
