@@ -301,7 +301,7 @@ public class StickyItemDecoration extends RecyclerView.ItemDecoration {
         if (mHeaderCount <= pos + mHeaderCount && pos + mHeaderCount <= count - mEndCount) {
             RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
             boolean fullSpan = false;
-            int spanCount = 0;
+            int spanCount = 1;
             int spanIndex = 0;
             if (layoutManager instanceof GridLayoutManager) {
                 GridLayoutManager lp = (GridLayoutManager) layoutManager;
