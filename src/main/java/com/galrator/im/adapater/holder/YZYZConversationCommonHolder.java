@@ -28,6 +28,7 @@ public class YZYZConversationCommonHolder extends ConversationCommonHolder {
     @Override
     public void layoutViews(ConversationInfo conversation, int position) {
         super.layoutViews(conversation, position);
+        mTvGroupTag.setTag(conversation);
         // Rows are recycled, so non-group rows must hide the tag explicitly; a group previously
         // bound to this view may have made it visible.
         if (!conversation.isGroup()) {
@@ -39,15 +40,18 @@ public class YZYZConversationCommonHolder extends ConversationCommonHolder {
     }
 
     private void handleGroupTag(ConversationInfo conversation) {
+        mTvGroupTag.setVisibility(View.GONE);
         String customDataStr = conversation.getConversation().getCustomData();
         // With no custom data on the conversation, it is fetched asynchronously and the tag is set
-        // when the callback arrives.
+        // when the callback arrives, if the row still shows this conversation.
         if (TextUtils.isEmpty(customDataStr)) {
             YZYZGroupCustomInfoUtil.getGroupCustomInfo(conversation, new ImGetGroupCustomInfoCallback() {
 
                 @Override
                 public void onGetGroupCustomInfoSucess(ConversationCustomData mConversationCustomData) {
-                    showGroupTag(mConversationCustomData);
+                    if (mTvGroupTag.getTag() == conversation) {
+                        showGroupTag(mConversationCustomData);
+                    }
                 }
 
                 @Override
