@@ -226,10 +226,10 @@ public class ImHistoryChatRecordImpl implements ImHistoryChatRecord {
 
                 int sumCount = 0;
                 boolean isLoadToTheEnd = true;//是否到达最后
-                // Above PAGESIZE hits, the month ranges are walked newest first until one meets
-                // the size check. That range's first-day midnight becomes endTime and bounds the
-                // search window. If no range meets the check, endTime stays 0 and the window
-                // reaches back to time 0.
+                // Above PAGESIZE hits, the month ranges are walked newest first, adding up their
+                // hits, until the sum reaches PAGESIZE. That range's first-day midnight becomes
+                // endTime and bounds the search window. If the sum never reaches it, endTime stays
+                // 0 and the window reaches back to time 0.
                 if (totalCount > PAGESIZE) {
                     isLoadToTheEnd = false;
                     for (int i = 0; i < existHistoryChatTime.size(); i++) {
@@ -244,6 +244,7 @@ public class ImHistoryChatRecordImpl implements ImHistoryChatRecord {
                             beginTime = getHistoryRecordEndTime(historyRecordEndTime, endTime);
                             break;
                         }
+                        sumCount += historyRecordCalendarBean.getTotalCount();
                     }
                 } else {
                     endTime = System.currentTimeMillis() - HISTORY_CHAT_RECORD_MIN_TIMESTAMP;
