@@ -36,7 +36,7 @@ public class YZYZGroupChatPresenter extends GroupChatPresenter {
             @Override
             public void clearGroupMessage(String groupId) {
                 // Clears only when the event names the group that is currently open.
-                if (TextUtils.equals(groupId, groupInfo.getId())) {
+                if (YZYZGroupChatPresenter.this.groupInfo != null && TextUtils.equals(groupId, groupInfo.getId())) {
                     clearMessage();
                 }
             }
@@ -96,7 +96,7 @@ public class YZYZGroupChatPresenter extends GroupChatPresenter {
             @Override
             public void addMessage(TUIMessageBean messageBean, String chatId) {
                 // Messages added for another chat id are ignored.
-                if (TextUtils.equals(chatId, groupInfo.getId())) {
+                if (YZYZGroupChatPresenter.this.groupInfo != null && TextUtils.equals(chatId, groupInfo.getId())) {
                     addMessageInfo(messageBean);
                 }
             }
