@@ -12,13 +12,20 @@ import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo;
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.widget.ConversationIconView;
 
 import java.lang.ref.WeakReference;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Binds group avatars and image or video message thumbnails to views. A local file is used when
  * the message already has one; otherwise it is downloaded first and then shown.
  */
 public class YZYZImageUtils extends ImageUtil {
+
+    // The image or video message each view was last bound to.
+    private static final Map<ImageView, Object> sImageViewBindings =
+            Collections.synchronizedMap(new WeakHashMap<ImageView, Object>());
 
     //加载群头像
     public static void loadGroupIcon(ConversationIconView conversationIconView, String groupId) {
@@ -40,6 +47,7 @@ public class YZYZImageUtils extends ImageUtil {
             return;
         }
 
+        sImageViewBindings.put(mImageView, mImageMessageBean);
         // Clears any earlier load on this view before a new one starts.
         GlideEngine.clear(mImageView);
         if (!TextUtils.isEmpty(mImageMessageBean.getDataPath())) {
@@ -48,7 +56,7 @@ public class YZYZImageUtils extends ImageUtil {
         }
 
         // The download holds the view only weakly, so a pending download does not keep it alive.
-        // On success the image is shown only if the view still exists.
+        // On success the image is shown only if the view still exists and is still bound to this message.
         WeakReference<ImageView> mViewWeakReference = new WeakReference(mImageView);
         GlideEngine.clear(mImageView);
         List<ImageMessageBean.ImageBean> imageBeanList = mImageMessageBean.getImageBeanList();
@@ -74,7 +82,8 @@ public class YZYZImageUtils extends ImageUtil {
                     // Saving the path on the bean makes the next call take the local-path branch
                     // instead of downloading again.
                     mImageMessageBean.setDataPath(path);
-                    if (mViewWeakReference != null && mViewWeakReference.get() != null) {
+                    if (mViewWeakReference != null && mViewWeakReference.get() != null
+                            && sImageViewBindings.get(mViewWeakReference.get()) == mImageMessageBean) {
                         // Uses no placeholder and a corner radius of 0.
                         GlideEngine.loadCornerImageWithoutPlaceHolder(mViewWeakReference.get(), mImageMessageBean.getDataPath(), null, 0f);
                     }
@@ -92,6 +101,7 @@ public class YZYZImageUtils extends ImageUtil {
             return;
         }
 
+        sImageViewBindings.put(mImageView, mVideoMessageBean);
         GlideEngine.clear(mImageView);
         if (!TextUtils.isEmpty(mVideoMessageBean.getSnapshotPath())) {
             GlideEngine.loadImage(mImageView, mVideoMessageBean.getSnapshotPath());
@@ -118,7 +128,8 @@ public class YZYZImageUtils extends ImageUtil {
             public void onSuccess() {
                 // Saving the path lets later calls load the snapshot directly.
                 mVideoMessageBean.setSnapshotPath(path);
-                if (mViewWeakReference != null && mViewWeakReference.get() != null) {
+                if (mViewWeakReference != null && mViewWeakReference.get() != null
+                        && sImageViewBindings.get(mViewWeakReference.get()) == mVideoMessageBean) {
                     GlideEngine.loadCornerImageWithoutPlaceHolder(mViewWeakReference.get(), mVideoMessageBean.getSnapshotPath(), null, 0f);
                 }
             }
