@@ -217,9 +217,6 @@ public class DatePickerView extends FrameLayout {
         YZYZTimePickerBuilder pickerView = new YZYZTimePickerBuilder(getContext(), (date, view2) -> {
             String timeStr = CalendarUtils.date2String(date);
             initData(CalendarUtils.getYearFromDate(date), CalendarUtils.getMonthFromDate(date), timeStr);
-            if (null != listener) {
-                listener.onYearAndMonthSelect(selectYear, selectMonth, timeStr);
-            }
         }).setTimeSelectChangeListener(date -> Log.i("pvTime", "onTimeSelectChanged"))
                 .setTitleText("选择聊天日期")
                 .setCancelText("X")
