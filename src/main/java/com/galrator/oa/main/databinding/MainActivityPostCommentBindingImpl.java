@@ -200,7 +200,7 @@ public class MainActivityPostCommentBindingImpl extends MainActivityPostCommentB
 
 
                 // Only the first project image goes to the cover.
-                if (imgRes != null) {
+                if (imgRes != null && !imgRes.isEmpty()) {
                     // read item.relateProject.imgRes.get(0)
                     imgResGetAndroidXLangStringIndex = imgRes.get(0);
                 }
