@@ -26,6 +26,7 @@ import com.galrator.oa.main.viewmodel.GameSearchViewModel;
 public class GameSearchActivity extends MvvmBaseActivity<ActivityGameSearchBinding, GameSearchViewModel>
         implements OnDoClickCallback {
     String keyword;
+    private String mSearchQuery;
     private GameSearchAdapater mAdapter;
     private ScenicAreaSerchHistoryAdapter mSearchHistoryAdapter;
     private ScenicAreaSerchHistoryAdapter mSearchHotAdapter;
@@ -52,10 +53,14 @@ public class GameSearchActivity extends MvvmBaseActivity<ActivityGameSearchBindi
                 ToastUtil.show("position:" + position);
             }
         });
-        // Every page request reads the text in the search box at that moment, so later pages
-        // follow any edits made after the search began.
-        viewDataBinding.recyclerview.setOnRefreshListener((isRefresh, pageNum) ->
-                viewModel.doSearch(isRefresh, pageNum, viewDataBinding.searchET.getSearchText()));
+        // A refresh reads the text in the search box at that moment, and later pages reuse that
+        // query, so edits made after the search began do not change them.
+        viewDataBinding.recyclerview.setOnRefreshListener((isRefresh, pageNum) -> {
+            if (isRefresh) {
+                mSearchQuery = viewDataBinding.searchET.getSearchText();
+            }
+            viewModel.doSearch(isRefresh, pageNum, mSearchQuery);
+        });
     }
 
     private void initSearchHistory() {
