@@ -287,6 +287,7 @@ public class PostCommentActivity extends MvvmBaseActivity<MainActivityPostCommen
             // first.
             viewModel.setShowToast(false);
             commentImages.clear();
+            commentVideo = null;
             // Text is required even when media is attached. Nothing uploads without it.
             if (TextUtils.isEmpty(viewDataBinding.etComment.getText().toString())) {
                 ToastUtil.show(R.string.input_your_comments);
