@@ -11,7 +11,10 @@ public class TabActivity$$ARouter$$Autowired implements ISyringe {
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     TabActivity substitute = (TabActivity)target;
-    // This overwrites the field's default. When "type" is absent, category_id becomes null.
-    substitute.category_id = substitute.getIntent().getStringExtra("type");
+    // This overwrites the field's default only when "type" is present.
+    String type = substitute.getIntent().getStringExtra("type");
+    if (type != null) {
+      substitute.category_id = type;
+    }
   }
 }
