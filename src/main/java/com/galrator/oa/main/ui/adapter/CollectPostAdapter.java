@@ -24,8 +24,9 @@ public class CollectPostAdapter extends BaseMvvmAdapter<CollectPostBean, ItemGam
         addItemClick(helper, viewBind.llRoot);//整个贴子
         addItemClick(helper, R.id.cancel_iv);
 
-        // Only the first image becomes the icon, so each item needs at least one image URL.
-        GlideUtil.loadImage(viewBind.gameIcon.getContext(), item.getImageUrls().get(0),
+        // Only the first image becomes the icon; an item without image URLs gets no icon.
+        GlideUtil.loadImage(viewBind.gameIcon.getContext(),
+                item.getImageUrl(),
                 viewBind.gameIcon);
         viewBind.likeTv.setText(item.getLikeCount() + "赞");
 
