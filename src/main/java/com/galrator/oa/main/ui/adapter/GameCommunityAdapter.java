@@ -32,12 +32,12 @@ public class GameCommunityAdapter extends BaseMvvmAdapter<CommunityDetailBean, I
         addItemClick(helper, R.id.like_tv);
         addItemClick(helper, R.id.game_name);
         viewBind.contentTv.setMaxShowLines(3);
-        // HTML is parsed only while the view has no tag. The resulting span is stored as the tag,
-        // so later binds of the same view skip setMyText.
-        if (viewBind.contentTv.getTag() == null) {
+        // HTML is parsed only when the view's tag is not this item. The item is stored as the tag,
+        // so later binds of the same view to the same item skip setMyText.
+        if (viewBind.contentTv.getTag() != item) {
             Spanned contentSpan = Html.fromHtml(item.getContentStr());
             viewBind.contentTv.setMyText(contentSpan);
-            viewBind.contentTv.setTag(contentSpan);
+            viewBind.contentTv.setTag(item);
         }
         // Any span click reports the item and its position, looked up at click time.
         viewBind.contentTv.setOnAllSpanClickListener(v -> spanClickListener.onClick(item, getPosition(helper)));
