@@ -1,6 +1,7 @@
 package com.galrator.oa.main.ui.adapter;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -142,6 +143,9 @@ public class GameDetialVideoAndPicViewPagerAdapter extends BaseMvvmAdapter<Video
     public void onResetVideoView() {
         mIsLoadVideo = false;
         if (mVideoPlayer != null) {
+            if (mVideoPlayer.getParent() instanceof ViewGroup) {
+                ((ViewGroup) mVideoPlayer.getParent()).removeView(mVideoPlayer);
+            }
             mVideoPlayer.onDestroy();
             mVideoPlayer = null;
         }
