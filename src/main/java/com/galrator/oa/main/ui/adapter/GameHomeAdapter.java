@@ -168,6 +168,8 @@ public class GameHomeAdapter extends BaseMvvmMultiAdapter<HomeDetailListBean> {
                     // The position refers to the nested adapter's own data, not to the home list.
                     ActivityNavigationUtil.gotoGameDetailActivity(gameNewAdapter.getData().get(position).getGameId());
                 });
+            } else {
+                binding.recycler.setAdapter(null);
             }
         }
 
@@ -227,6 +229,8 @@ public class GameHomeAdapter extends BaseMvvmMultiAdapter<HomeDetailListBean> {
                 gameNewAdapter.setOnItemClickListener((adapter, view, position) -> {
                     ActivityNavigationUtil.gotoGameDetailActivity(gameNewAdapter.getData().get(position).getGameId());
                 });
+            } else {
+                binding.recycler.setAdapter(null);
             }
         }
 
