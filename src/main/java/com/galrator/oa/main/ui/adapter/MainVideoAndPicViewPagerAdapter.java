@@ -139,6 +139,9 @@ public class MainVideoAndPicViewPagerAdapter extends BaseMvvmAdapter<VideoPicUrl
         isLoadVideo = false;
         if (videoPlayer != null) {
             videoPlayer.onDestroy();
+            if (videoPlayer.getParent() instanceof ViewGroup) {
+                ((ViewGroup) videoPlayer.getParent()).removeView(videoPlayer);
+            }
             videoPlayer = null;
         }
     }
