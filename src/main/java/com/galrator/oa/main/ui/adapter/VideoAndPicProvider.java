@@ -140,7 +140,9 @@ public class VideoAndPicProvider extends BaseMvvmMultiAdapter.BaseMvvmItemProvid
             viewBind.viewpager.setAdapter(vpAdapter);
             // A limit equal to the entry count keeps every page attached. For example, 5 entries
             // keep all 5 pages alive while swiping.
-            viewBind.viewpager.setOffscreenPageLimit(placeDetailListBean.videoPicUrlList.size());
+            if (placeDetailListBean.videoPicUrlList != null && placeDetailListBean.videoPicUrlList.size() > 0){
+                viewBind.viewpager.setOffscreenPageLimit(placeDetailListBean.videoPicUrlList.size());
+            }
             viewBind.viewpager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                 @Override
                 public void onPageSelected(int position) {
