@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -15,6 +17,7 @@ import com.galrator.base.bean.game.HomeDetailListBean;
 import com.galrator.oa.main.R;
 import com.galrator.oa.main.ui.activity.GameSearchActivity;
 import com.galrator.oa.main.ui.activity.MainActivity;
+import com.galrator.oa.main.ui.fragment.GameHomeFragment;
 import com.galrator.oa.main.ui.fragment.GameRelaxTabFragment;
 import com.galrator.oa.main.ui.fragment.GameRecommendTabFragment;
 import com.galrator.oa.main.ui.fragment.GameScripturesTabFragment;
@@ -56,6 +59,13 @@ public class HomeTabTest extends TestEnv {
         return ranks;
     }
 
+    /** The home tab's page of the type, held by the home fragment, waiting for it to be added. */
+    private static <T extends Fragment> T page(MainActivity activity, Class<T> type) {
+        FragmentManager pages = fragment(activity, GameHomeFragment.class).getChildFragmentManager();
+        waitUntil(() -> pages.getFragments().stream().anyMatch(type::isInstance));
+        return type.cast(pages.getFragments().stream().filter(type::isInstance).findFirst().get());
+    }
+
     @Test
     public void theSubTabsListRecommendedAndRankedGames() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -64,14 +74,14 @@ public class HomeTabTest extends TestEnv {
         waitUntil(() -> tabs.getTabCount() == 4);
         assertEquals("推荐", tabs.getTitleView(0).getText().toString());
         assertEquals("排行", tabs.getTitleView(3).getText().toString());
-        assertTabTitlesNotWhite(fragment(activity, GameRelaxTabFragment.class).requireView().findViewById(R.id.common_tab));
+        assertTabTitlesNotWhite(page(activity, GameRelaxTabFragment.class).requireView().findViewById(R.id.common_tab));
 
-        RecyclerView recommended = listWithRows(fragment(activity, GameRecommendTabFragment.class).requireView(), 3);
+        RecyclerView recommended = listWithRows(page(activity, GameRecommendTabFragment.class).requireView(), 3);
         waitUntil(() -> games(recommended).contains("云海仙途"));
         assertTrue(games(recommended).contains("三国群英志"));
         assertFalse(games(recommended).contains("方块消消乐"));
 
-        RecyclerView ranking = listWithRows(fragment(activity, GameScripturesTabFragment.class).requireView(), 3);
+        RecyclerView ranking = listWithRows(page(activity, GameScripturesTabFragment.class).requireView(), 3);
         List<String> ranked = new ArrayList<>();
         for (int i = 1; i <= rows(ranking); i++) {
             ranked.add(String.valueOf(i));

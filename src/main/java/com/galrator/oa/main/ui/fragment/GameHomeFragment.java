@@ -100,9 +100,9 @@ public class GameHomeFragment extends MvvmBaseFragment<GameFragmentHomeBinding, 
         mTitles = titles.toArray(new String[titles.size()]);
 
         //设置数据
-        final MyPagerAdapter pagerAdapter = new MyPagerAdapter(getActivity().getSupportFragmentManager());
-        // Uses the activity's FragmentManager, so the pages are held by the activity and not by
-        // this fragment.
+        final MyPagerAdapter pagerAdapter = new MyPagerAdapter(getChildFragmentManager());
+        // Uses the child FragmentManager, so the pages are held by this fragment and not by
+        // the activity.
         viewDataBinding.viewpager.setAdapter(pagerAdapter);
 
         // A limit equal to the page count, 4 here, keeps every page alive once it has been
