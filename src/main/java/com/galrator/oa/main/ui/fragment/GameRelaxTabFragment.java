@@ -57,7 +57,7 @@ public class GameRelaxTabFragment extends MvvmBaseFragment<GameFragmentHomeFindA
         }
         mTitles = titleList.toArray(new String[titleList.size()]);
 
-        MyPagerAdapter adapter = new MyPagerAdapter(getActivity().getSupportFragmentManager());
+        MyPagerAdapter adapter = new MyPagerAdapter(getChildFragmentManager());
         viewDataBinding.mSwipeViewPager.setCanSwipe(true);
         viewDataBinding.mSwipeViewPager.setAdapter(adapter);
         // Keeps every page alive (limit = tab count) so switching tabs does not recreate them.
