@@ -130,7 +130,7 @@ public class MainHomeFragment extends MvvmBaseFragment<MainFragmentMainHomeBindi
         viewDataBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                doBusiness();
+                viewDataBinding.recyclerview.doRefresh();
             }
         });
         // Runs for every page, not only on refresh, so each load-more also reloads the banner and
