@@ -190,9 +190,12 @@ public class MainInfoFragment extends MvvmBaseFragment<MainFragmentMainInfoBindi
             viewDataBinding.refreshLayout.finishRefresh();
         });
         viewModel.loadListWrap.getLiveDataFail().observe(MainInfoFragment.this, refreshErrorBean -> {
-            // The error page shows the message carried by the error bean.
-            loadContainer.showError(refreshErrorBean.getError());
+            // A failed first page clears the list here, and only an empty list gets the error
+            // page, which shows the message carried by the error bean.
             viewDataBinding.recyclerview.refreshFail("");
+            if (infoAdapter.getData().isEmpty()) {
+                loadContainer.showError(refreshErrorBean.getError());
+            }
             viewDataBinding.refreshLayout.finishRefresh();
         });
 
