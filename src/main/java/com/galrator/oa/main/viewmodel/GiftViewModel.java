@@ -118,10 +118,10 @@ public class GiftViewModel extends MvvmBaseViewModel {
      * 领取，已有礼包码时不再请求
      */
     public void getGift(int giftBagId) {
-        // Requires an earlier successful getGiftInfo. gameInfoObservable is set nowhere else and
-        // holds null until then. A non-empty code means the gift was already claimed, so no
-        // request is sent.
-        if (!TextUtils.isEmpty(gameInfoObservable.get().getGetGiftCode())) {
+        // No request is sent while gameInfoObservable is null, that is until getGiftInfo succeeds
+        // or the caller sets the gift, nor when a non-empty code shows it was already claimed.
+        GameGiftBean current = gameInfoObservable.get();
+        if (current == null || !TextUtils.isEmpty(current.getGetGiftCode())) {
             return;
         }
         HashMap<String, Object> map = new HashMap<>();
