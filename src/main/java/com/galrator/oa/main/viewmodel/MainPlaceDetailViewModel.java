@@ -105,6 +105,8 @@ public class MainPlaceDetailViewModel extends MvvmBaseViewModel {
         // list is shared by the whole request chain. Clearing it here starts a fresh page, and
         // every later step appends to it, so row order follows call order.
         list.clear();
+        couponCount = 0;
+        projectCount = 0;
         homeRepository.getProjectDetailsData(new ProjectDetailRequestParam(id)).compose(RxUtils.applySchedulers(null))
                 .subscribe(new BaseObserver<ProjectDetailsResBean>() {
                     @Override
@@ -151,6 +153,8 @@ public class MainPlaceDetailViewModel extends MvvmBaseViewModel {
      */
     public void getPlaceDetailData(String id) {
         list.clear();
+        couponCount = 0;
+        projectCount = 0;
         homeRepository.getPlaceDetailData(new PlaceDetailRequestParam(id)).compose(RxUtils.applySchedulers(null))
                 .subscribe(new BaseObserver<PlaceDetailResBean>() {
                     @Override
