@@ -33,6 +33,7 @@ public class GameDetialVideoAndPicView extends ConstraintLayout {
 
     public GameDetialProviderVideoAndPicBinding viewBind;
     private GameDetialVideoAndPicViewPagerAdapter vpAdapter;
+    private ViewPager2.OnPageChangeCallback mPageChangeCallback;
 
     /**
      * This is the last selected page. Pause and replay act only while it is 0, the only position
@@ -168,10 +169,14 @@ public class GameDetialVideoAndPicView extends ConstraintLayout {
                 viewBind.tvIndicator.setText("1/" + mList.size());
             }
 
-            // The adapter is built only on the first call. Later calls keep its data and only
+            // The adapter is built only on the first call. Later calls replace its data and
             // rebind the listeners below.
             if (vpAdapter == null) {
                 vpAdapter = new GameDetialVideoAndPicViewPagerAdapter(mList,lifecycle);
+            } else if (vpAdapter.getData() != mList) {
+                vpAdapter.getData().clear();
+                vpAdapter.getData().addAll(mList);
+                vpAdapter.notifyDataSetChanged();
             }
 
             vpAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
@@ -204,7 +209,10 @@ public class GameDetialVideoAndPicView extends ConstraintLayout {
             viewBind.viewpager.setPageTransformer(transformer);
             // Page selection updates the mute button, the video/picture icons and the indicator,
             // and drives playback.
-            viewBind.viewpager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            if (mPageChangeCallback != null) {
+                viewBind.viewpager.unregisterOnPageChangeCallback(mPageChangeCallback);
+            }
+            mPageChangeCallback = new ViewPager2.OnPageChangeCallback() {
                 @Override
                 public void onPageSelected(int position) {
                     super.onPageSelected(position);
@@ -227,7 +235,8 @@ public class GameDetialVideoAndPicView extends ConstraintLayout {
                     // The indicator is 1-based: position 2 of 5 shows "3/5".
                     viewBind.tvIndicator.setText(position + 1 + "/" + mList.size());
                 }
-            });
+            };
+            viewBind.viewpager.registerOnPageChangeCallback(mPageChangeCallback);
 
 
             LogUtils.e("lck", "VideoAndPicProvider:convertView-------------->: 222");
