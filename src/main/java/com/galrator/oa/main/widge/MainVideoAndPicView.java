@@ -49,6 +49,7 @@ public class MainVideoAndPicView extends ConstraintLayout {
 
     private MainVideoAndPicViewPagerAdapter vpAdapter;
     private ViewPager2 viewPager2;
+    private ViewPager2.OnPageChangeCallback mPageChangeCallback;
     // 自动轮播时间间隔
     private int mAutoPlayDuration = 2000;
     /**
@@ -98,6 +99,21 @@ public class MainVideoAndPicView extends ConstraintLayout {
     private void initView() {
         viewBind = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.main_provider_video_and_pic, this, true);
 
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (vpAdapter != null) {
+            mHandler.removeMessages(WHAT_AUTO_PLAY);
+            mHandler.sendEmptyMessageDelayed(WHAT_AUTO_PLAY, mAutoPlayDuration);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        mHandler.removeMessages(WHAT_AUTO_PLAY);
+        super.onDetachedFromWindow();
     }
 
     /**
@@ -173,10 +189,11 @@ public class MainVideoAndPicView extends ConstraintLayout {
             if (placeDetailListBean.getVideoPicUrlList() != null) {
                 viewBind.tvIndicator.setText("1" + "/" + placeDetailListBean.getVideoPicUrlList().size());
             }
-            // The adapter is built only on the first call. Later calls keep the list it was
-            // created with.
+            // The adapter is built only on the first call. Later calls give it the new list.
             if (vpAdapter == null) {
                 vpAdapter = new MainVideoAndPicViewPagerAdapter(placeDetailListBean.getVideoPicUrlList(),lifecycle);
+            } else {
+                vpAdapter.setNewInstance(placeDetailListBean.getVideoPicUrlList());
             }
             vpAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
                 @Override
@@ -212,7 +229,10 @@ public class MainVideoAndPicView extends ConstraintLayout {
             //设置item之间的间距
             final int itemDecoration = getContext().getResources().getDimensionPixelSize(R.dimen.m10);
             viewBind.viewpager.setPageTransformer(new MarginPageTransformer(itemDecoration));
-            viewBind.viewpager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            if (mPageChangeCallback != null) {
+                viewBind.viewpager.unregisterOnPageChangeCallback(mPageChangeCallback);
+            }
+            mPageChangeCallback = new ViewPager2.OnPageChangeCallback() {
                 @Override
                 public void onPageSelected(int position) {
                     super.onPageSelected(position);
@@ -239,7 +259,8 @@ public class MainVideoAndPicView extends ConstraintLayout {
                     // The indicator is 1-based: position 2 of 5 items shows "3/5".
                     viewBind.tvIndicator.setText((position + 1) + "/" + placeDetailListBean.getVideoPicUrlList().size());
                 }
-            });
+            };
+            viewBind.viewpager.registerOnPageChangeCallback(mPageChangeCallback);
 
             LogUtils.e("lck", "VideoAndPicProvider:convertView-------------->: 222");
             vpAdapter.setVideoSelect();
@@ -258,6 +279,7 @@ public class MainVideoAndPicView extends ConstraintLayout {
                 }
             });
             // The first auto-advance happens one interval after setData.
+            mHandler.removeMessages(WHAT_AUTO_PLAY);
             mHandler.sendEmptyMessageDelayed(WHAT_AUTO_PLAY, mAutoPlayDuration);
         }
     }
