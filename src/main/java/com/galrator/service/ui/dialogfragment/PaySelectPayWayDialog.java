@@ -104,12 +104,13 @@ public class PaySelectPayWayDialog extends
             return;
         }
         wechatPayItem = null;
+        aliPayItem = null;
         // If several entries share a jump value, the last one wins.
         for (PaymentMethodItemBean bean : payment_method_list) {
-            if (bean != null && bean.getJump().equals(WECHAT_PAY)) {
+            if (isWechatPay(bean)) {
                 wechatPayItem = bean;
             }
-            if (bean != null && bean.getJump().equals(ALIPAY)) {
+            if (isAlipay(bean)) {
                 aliPayItem = bean;
             }
         }
@@ -117,16 +118,26 @@ public class PaySelectPayWayDialog extends
             viewBinding.tvWechat.setText(wechatPayItem.getPayment_method_name());
             viewBinding.tvWechat.setVisibility(View.VISIBLE);
             viewBinding.scbWechat.setVisibility(View.VISIBLE);
+        } else {
+            viewBinding.tvWechat.setVisibility(View.GONE);
+            viewBinding.scbWechat.setVisibility(View.GONE);
+            viewBinding.scbWechat.setChecked(false);
         }
         if (aliPayItem != null) {
             viewBinding.tvAlipay.setText(aliPayItem.getPayment_method_name());
             viewBinding.tvAlipay.setVisibility(View.VISIBLE);
             viewBinding.scbAlipay.setVisibility(View.VISIBLE);
+        } else {
+            viewBinding.tvAlipay.setVisibility(View.GONE);
+            viewBinding.scbAlipay.setVisibility(View.GONE);
+            viewBinding.scbAlipay.setChecked(false);
         }
         // WeChat is preselected when present, otherwise Alipay.
         if (wechatPayItem != null) {
             viewBinding.scbWechat.setChecked(true);
+            viewBinding.scbAlipay.setChecked(false);
         } else if (aliPayItem != null) {
+            viewBinding.scbWechat.setChecked(false);
             viewBinding.scbAlipay.setChecked(true);
         }
     }
