@@ -154,8 +154,11 @@ public class ShareDialogFragment extends BaseCustomDialogFragment<ServiceDialogS
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Drops the shared bitmap when this dialog is destroyed.
-        caches.clear();
+        // Drops the shared bitmap when this dialog is destroyed, except across a configuration
+        // change, where the recreated dialog still reads it.
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            caches.clear();
+        }
     }
 
     @Override
