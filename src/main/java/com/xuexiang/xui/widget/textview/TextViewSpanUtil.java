@@ -24,6 +24,7 @@ public class TextViewSpanUtil {
         observer.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                textView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                 if (isExpand) {
                     textView.setText(originText);
                 } else {
