@@ -178,6 +178,7 @@ public class SplashActivity extends Activity implements ActivityCompat.OnRequest
 			} else {
 				layoutTip.setVisibility(View.INVISIBLE);
 				layoutBottomTip.setVisibility(View.INVISIBLE);
+				starTipAnim(layoutBottomTip);
 			}
 		} else {
 			layoutLogo.setVisibility(View.INVISIBLE);
