@@ -49,7 +49,7 @@ public class InitRequest implements IHttpResult {
 					code = jsonO.optString("code","");
 					String msg = jsonO.optString("msg", "");
 					if(code.equals("200")) {
-						JSONObject data = jsonO.optJSONObject("data");
+						JSONObject data = jsonO.getJSONObject("data");
 						String loginStatus = data.optString("login", "");
 						String payStatus = data.optString("pay", "");
 						InitEntity initEntity = new InitEntity();
