@@ -61,7 +61,7 @@ public class PrivacyAgreementRequest implements IHttpResult {
                     // Only a code of "200" counts as success. optString also turns a numeric 200
                     // into "200".
                     if(code.equals("200")){
-                        JSONObject jo = jsonObject.optJSONObject("data");
+                        JSONObject jo = jsonObject.getJSONObject("data");
                         PrivacyAgreementInfoEntity entity=new PrivacyAgreementInfoEntity();
                         entity.setPrivacy_link(jo.optString("privacy_url",""));
                         entity.setPrivacy_name(jo.optString("privacy_title",""));
