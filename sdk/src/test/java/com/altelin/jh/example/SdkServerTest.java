@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.DialogFragment;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -18,11 +19,17 @@ import com.altelin.jh.bridge.R;
 import com.bririnix.baselibrary.XGApi;
 import com.bririnix.baselibrary.entity.GamePropsInfo;
 import com.bririnix.baselibrary.entity.RolesInfo;
+import com.bririnix.baselibrary.http.entity.HttpResultEntity;
+import com.bririnix.baselibrary.http.request.InitRequest;
+import com.bririnix.baselibrary.http.request.LoginRequest;
 import com.bririnix.baselibrary.http.request.WappayResultRequest;
 import com.bririnix.baselibrary.privacy.interfaceevent.PrivacyAgreementEvent;
+import com.bririnix.baselibrary.privacy.request.PrivacyAgreementRequest;
 import com.bririnix.baselibrary.util.JHSdkUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -108,5 +115,36 @@ public class SdkServerTest {
         await(game, "SDK上报角色：1\nSDK上报角色：1");
         assertTrue(game.getLog().indexOf("SDK上报角色：0") < 0);
         assertTrue(ShadowToast.getTextOfLatestToast().contains("roleId"));
+    }
+
+    @Test
+    public void backOnThePrivacyPageRefuses() {
+        ExampleGameActivity game = Game.start();
+        tap(game, "SDK初始化");
+        await(game, "SDK初始化：0 初始化成功");
+        tap(game, "SDK隐私页面");
+        DialogFragment page = Game.waitFor(() -> (DialogFragment) game.getFragmentManager()
+                .findFragmentByTag("AboutAboutAddAccountDialog"), "the privacy page");
+        Game.idle();
+        page.getDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        await(game, "SDK隐私页面：拒绝");
+    }
+
+    @Test
+    public void successWithoutDataIsAFailure() {
+        List<String> results = new ArrayList<>();
+        Handler handler = new Handler(Looper.getMainLooper(), m -> results.add(m.what + " " + m.obj));
+        String noData = "{\"code\":200,\"msg\":\"success\"}";
+        new InitRequest(handler).noticeResult(reply(noData));
+        new LoginRequest(handler).noticeResult(reply(noData));
+        new PrivacyAgreementRequest(handler).noticeResult(reply(Base64.getEncoder().encodeToString(noData.getBytes())));
+        Game.idle();
+        assertEquals(Arrays.asList("2 数据解析错误", "4 数据解析错误", "20 数据解析错误"), results);
+    }
+
+    private static HttpResultEntity reply(String body) {
+        HttpResultEntity reply = new HttpResultEntity();
+        reply.setResultStr(body);
+        return reply;
     }
 }
