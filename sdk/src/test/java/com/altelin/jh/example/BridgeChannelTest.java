@@ -8,7 +8,11 @@ import static com.altelin.jh.example.Game.tap;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
+
+import com.altelin.jh.bridge.channel.jywlreflection.JYWLSDKReflection;
 import com.altelin.jh.bridge.uitl.BridgeLog;
 
 import org.junit.Test;
@@ -59,5 +63,18 @@ public class BridgeChannelTest {
         Game.idle();
         assertTrue(ShadowLog.getLogsForTag("BridgeLogYZYZSdkProxy").stream()
                 .anyMatch(l -> "onRequestPermissionsResult".equals(l.msg)));
+    }
+
+    @Test
+    public void aChannelClassThatFailsToLoadIsOnlyLogged() {
+        BridgeLog.isDebug = true;
+        ExampleGameActivity game = Game.start();
+        Bundle metaData = new Bundle();
+        metaData.putString("JYWL_CLASS_MAIN", "com.altelin.jh.example.MissingChannelProxy");
+        shadowOf(game.getPackageManager()).getInternalMutablePackageInfo(game.getPackageName()).applicationInfo.metaData = metaData;
+        JYWLSDKReflection.getInstance().init(game);
+        Game.idle();
+        assertTrue(ShadowLog.getLogsForTag("BridgeLogdyna_JYWLSDKReflection").stream()
+                .anyMatch(l -> "libInterface load fail".equals(l.msg)));
     }
 }
