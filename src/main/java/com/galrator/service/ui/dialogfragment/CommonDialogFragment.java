@@ -63,11 +63,11 @@ public class CommonDialogFragment extends BaseCustomDialogFragment<ServiceDialog
     }
 
     /**
-     * Uses the activity's fragment manager rather than the fragment's own, and routes the result
-     * through the target fragment. Throws if the fragment is detached and getActivity() is null.
+     * Uses the fragment's parent manager, which holds the target fragment, and routes the result
+     * through the target fragment. Throws if the fragment is detached.
      */
     public static void showDialog(Fragment fragment, int requestCode, String title, String message, String btnText, boolean singleButton) {
-        CustomBuilder builder = createBuilder(fragment.getActivity(), fragment.getActivity().getSupportFragmentManager());
+        CustomBuilder builder = createBuilder(fragment.getActivity(), fragment.getParentFragmentManager());
         builder.setTitleText(title);
         builder.setContentText(message);
         builder.setSureButtonText(btnText);
