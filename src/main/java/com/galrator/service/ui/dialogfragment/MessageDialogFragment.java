@@ -70,11 +70,11 @@ public class MessageDialogFragment extends BaseCustomDialogFragment<ServiceDialo
 
     /**
      * Sets the fragment as target so it receives IMessageListener callbacks. The fragment must be
-     * attached, because getActivity() is dereferenced directly.
+     * attached, because its parent fragment manager is read directly.
      */
     public static void showDialog(Fragment fragment, int requestCode, String title,
                                   String content, String sureButtonText, boolean isSingle) {
-        CustomBuilder builder = createBuilder(fragment.getActivity(), fragment.getActivity().getSupportFragmentManager());
+        CustomBuilder builder = createBuilder(fragment.getActivity(), fragment.getParentFragmentManager());
         builder.setTitleText(title);
         builder.setContentText(content);
         builder.setSureButtonText(sureButtonText);
