@@ -167,9 +167,9 @@ public class OAMessageDialogFragment extends BaseCustomDialogFragment<YzyzEndCus
     }
 
     public static void showDialog(Fragment fragment, int requestCode, String titleText, String contentText, String sureButtonText, boolean singleButton) {
-        // Unlike createBuilder(Fragment, int), this adds the dialog through the activity's
-        // fragment manager. getActivity() must not be null here.
-        CustomBuilder builder = createBuilder(fragment.getActivity(), fragment.getActivity().getSupportFragmentManager());
+        // Like createBuilder(Fragment, int), this adds the dialog through the fragment's parent
+        // manager, which holds the target fragment.
+        CustomBuilder builder = createBuilder(fragment.getActivity(), fragment.getParentFragmentManager());
         builder.setTitleText(titleText);
         builder.setContentText(contentText);
         builder.setSureButtonText(sureButtonText);
