@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.EditText;
 
 import com.galrator.base.comm.BaseMmkvCommon;
+import com.galrator.common.common.LoginCommon;
 import com.galrator.common.ui.activity.RealNameAuthenticationActivity;
 import com.google.gson.JsonObject;
 
@@ -37,5 +38,16 @@ public class RealNameAuthenticationActivityTest extends TestEnv {
         JsonObject info = profile();
         assertEquals("11010519491231002X", info.get("idCardNo").getAsString());
         assertTrue(info.get("realNameAuthentication").getAsBoolean());
+    }
+
+    @Test
+    public void submittingAfterTheSessionEndedChecksTheFormInsteadOfCrashing() {
+        login();
+        RealNameAuthenticationActivity activity = Robolectric.buildActivity(RealNameAuthenticationActivity.class).setup().get();
+        LoginCommon.doLogout();
+
+        activity.findViewById(R.id.btn_realname_authentication).performClick();
+
+        assertEquals("请输入正确的身份证姓名", ShadowToast.getTextOfLatestToast());
     }
 }
