@@ -3,6 +3,9 @@ package com.galrator.oa;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -56,5 +59,16 @@ public class PlayedTabTest extends TestEnv {
 
         assertEquals(LoginActivity.class.getName(), nextScreen());
         assertEquals(0, rows(find(tab.requireView(), RecyclerView.class, r -> true)));
+    }
+
+    @Test
+    public void aSignedInUserWithNoGameAccountSeesNoAccountName() {
+        login();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        TextView account = openTab(activity).requireView().findViewById(R.id.tv_sdk_account);
+
+        waitUntil(() -> account.getVisibility() == View.VISIBLE);
+        assertEquals("", account.getText().toString());
     }
 }
