@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -98,6 +99,23 @@ public class ImLoginTest {
         assertTrue(page.isFinishing());
         assertTrue(ShadowToast.showedToast("您的账号已在其他设备登录"));
         assertEquals(LoginActivity.class.getName(), TestEnv.nextScreen());
+    }
+
+    /** A page opened a second time, the first one then closed: logging out still closes the open one. */
+    @Test
+    @Config(application = GlobalApp.class)
+    public void kickedOffTheSecondPageOfAKindClosesAfterTheFirstIsGone() {
+        ImTestEnv.initRouter();
+        String imUserId = ImTestEnv.newUser();
+        ImTestEnv.login(imUserId);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), YZYZGroupInfoActivity.class).putExtra("group_id", "g1");
+        ActivityController<YZYZGroupInfoActivity> first = Robolectric.buildActivity(YZYZGroupInfoActivity.class, intent).setup();
+        Activity second = Robolectric.buildActivity(YZYZGroupInfoActivity.class, intent).setup().get();
+        first.pause().stop().destroy();
+
+        IMStandInServer.kickOffline(imUserId);
+
+        assertTrue(second.isFinishing());
     }
 
     @Test
