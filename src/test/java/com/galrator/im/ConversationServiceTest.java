@@ -21,6 +21,7 @@ import com.galrator.oa.customer.bus.OaLiveEventBus;
 import com.galrator.oa.customer.bus.bean.CustomerServiceGroupInfoChangeBean;
 import com.galrator.oa.customer.ui.activity.CustomerServiceConversationActivity;
 import com.tencent.imsdk.v2.IMStandInServer;
+import com.tencent.imsdk.v2.V2TIMGroupInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tuicore.TUICore;
 
@@ -84,6 +85,30 @@ public class ConversationServiceTest {
         Intent opened = TestEnv.nextStarted();
         assertEquals(YZYZTUIC2CChatActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(friend, opened.getStringExtra("chatId"));
+    }
+
+    @Test
+    public void aGroupRowShowsOnlyItsOwnPlatformTag() {
+        String me = ImTestEnv.newUser();
+        ImTestEnv.login(me);
+        V2TIMGroupInfo tagged = new V2TIMGroupInfo();
+        tagged.setGroupID("club_a_" + me);
+        tagged.getCustomInfo().put("platformNameText", "九游".getBytes());
+        V2TIMManager.getGroupManager().setGroupInfo(tagged, null);
+        V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createTextMessage("hi"), null, "club_a_" + me, null);
+        YZYZConversationLayout layout = hostedLayout(MessageConversationTypeEnums.TYPE_OF_ALL_MESSAGE_CONVERSATION, false);
+        RecyclerView list = layout.getConversationList();
+        TestEnv.layout(list);
+        TextView tag = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.conversation_group_tag);
+        assertEquals("九游", tag.getText().toString());
+
+        // a group without a platform moves to the top, into the row that showed the tag
+        V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createTextMessage("hi"), null, "club_b_" + me, null);
+        TestEnv.idle();
+        TestEnv.layout(list);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("club_b_" + me, ((TextView) row.findViewById(R.id.conversation_title)).getText().toString());
+        assertEquals(View.GONE, row.findViewById(R.id.conversation_group_tag).getVisibility());
     }
 
     @Test
