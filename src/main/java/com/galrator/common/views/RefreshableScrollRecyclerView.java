@@ -114,9 +114,10 @@ public class RefreshableScrollRecyclerView extends LinearLayout {
         RecyclerView.Adapter adapter = getAdapter();
         if (adapter instanceof BaseQuickAdapter) {
             BaseQuickAdapter quickAdapter = (BaseQuickAdapter) adapter;
-            // doRefresh sets page to 1 before requesting, so a failed refresh lands here and
-            // empties the list. After that, only the empty view reports the error.
-            if (page == 1) {
+            // doRefresh sets page to 1 before requesting, so a failed refresh lands here, unless
+            // an up-fetch is running, and empties the list. After that, only the empty view
+            // reports the error.
+            if (page == 1 && !isUpLoadMoreData) {
                 if (quickAdapter.getData() != null) {
                     quickAdapter.getData().clear();
                     quickAdapter.notifyDataSetChanged();
