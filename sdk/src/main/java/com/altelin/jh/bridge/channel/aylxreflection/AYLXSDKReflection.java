@@ -96,7 +96,7 @@ public class AYLXSDKReflection {
     /**
      * 渠道实现类的 meta-data 键名
      */
-    private final String YZYZCLASSMAIN = "AYLX_CLASS_MAIN";//属性名称
+    private final String CLASS_MAIN_META_KEY = "AYLX_CLASS_MAIN";//属性名称
     /**
      * 渠道实现类 全路径
      */
@@ -175,7 +175,7 @@ public class AYLXSDKReflection {
         // reused, so after a failed load below the next call retries the same class without
         // reading the manifest again.
         if (TextUtils.isEmpty(channelClassMain)) {
-            channelClassMain = getMetaDataByName(mContext, YZYZCLASSMAIN);
+            channelClassMain = getMetaDataByName(mContext, CLASS_MAIN_META_KEY);
         }
         if (!TextUtils.isEmpty(channelClassMain)) {
             try {

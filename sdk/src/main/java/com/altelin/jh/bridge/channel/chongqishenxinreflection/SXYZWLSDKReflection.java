@@ -37,7 +37,7 @@ public class SXYZWLSDKReflection {
 
     private static final String TAG = "dyna_SXYZSDKReflection";
     //渠道实现类的meta-data配置名
-    private final String YZYZCLASSMAIN = "SXYZ_CLASS_MAIN";
+    private final String CLASS_MAIN_META_KEY = "SXYZ_CLASS_MAIN";
 
     //渠道实现类全名,为空时从meta-data SXYZ_CLASS_MAIN 读取
     private String channelClassMain = null;
@@ -199,7 +199,7 @@ public class SXYZWLSDKReflection {
             // The class name comes from meta-data only when nothing has set it yet. An empty or
             // missing value falls through to the bundled SXYZWLSdkProxy.
             if (TextUtils.isEmpty(channelClassMain)) {
-                channelClassMain = getMetaDataByName(mContext, YZYZCLASSMAIN);
+                channelClassMain = getMetaDataByName(mContext, CLASS_MAIN_META_KEY);
             }
 
             if (!TextUtils.isEmpty(channelClassMain)) {

@@ -41,7 +41,7 @@ public class CXHSWLSDKReflection {
     /**
      * This is the manifest meta-data key whose value names the proxy class to load.
      */
-    private final String YZYZCLASSMAIN = "CHUANGXIANGHAISIWL_CLASS_MAIN";
+    private final String CLASS_MAIN_META_KEY = "CHUANGXIANGHAISIWL_CLASS_MAIN";
     private String channelClassMain = null;
 
     private final static Boolean IS_UN_LINE = false;
@@ -139,7 +139,7 @@ public class CXHSWLSDKReflection {
     private synchronized void initYZYZSdkProxy(Context mContext) {
         if (this.sdkProxy == null && mContext != null) {
             if (TextUtils.isEmpty(this.channelClassMain)) {
-                this.channelClassMain = getMetaDataByName(mContext, YZYZCLASSMAIN);
+                this.channelClassMain = getMetaDataByName(mContext, CLASS_MAIN_META_KEY);
             }
             if (!TextUtils.isEmpty(this.channelClassMain)) {
                 try {

@@ -44,7 +44,7 @@ public class DNWLSDKReflection {
      * Name of the manifest meta-data entry whose value is the fully qualified class name of the
      * channel proxy.
      */
-    private final String YZYZCLASSMAIN = "DANGNIWL_CLASS_MAIN";
+    private final String CLASS_MAIN_META_KEY = "DANGNIWL_CLASS_MAIN";
 
     private static final String MULTIDEX = "android.support.multidex.MultiDex";
     private final static Boolean IS_UN_LINE = false;
@@ -128,7 +128,7 @@ public class DNWLSDKReflection {
     private synchronized void initYZYZSdkProxy(Context mContext) {
         if (sdkProxy == null && mContext != null) {
             if (TextUtils.isEmpty(channelClassMain)) {
-                channelClassMain = getMetaDataByName(mContext, YZYZCLASSMAIN);
+                channelClassMain = getMetaDataByName(mContext, CLASS_MAIN_META_KEY);
             }
 
             if (!TextUtils.isEmpty(channelClassMain)) {

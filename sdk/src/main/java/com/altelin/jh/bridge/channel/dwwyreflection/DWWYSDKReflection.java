@@ -44,7 +44,7 @@ public class DWWYSDKReflection {
 	private Class libProviderClazz;
 	private Activity mActivity;
 	// meta-data key naming the channel implementation class
-	private final String YZYZCLASSMAIN = "DEWANWANGYOUWL_CLASS_MAIN";
+	private final String CLASS_MAIN_META_KEY = "DEWANWANGYOUWL_CLASS_MAIN";
 	private String channelClassMain = null;
 	private IBridgeInitCallBack sdkChannelInitListener;
 	private IBridgeLoginCallBack sdkChannelLoginListener;
@@ -111,7 +111,7 @@ public class DWWYSDKReflection {
 			if (TextUtils.isEmpty(channelClassMain)) {
 				// The meta-data is read only while the class name is still empty; a non-empty name
 				// is kept for later attempts.
-				channelClassMain = getMetaDataByName(mContext, YZYZCLASSMAIN);
+				channelClassMain = getMetaDataByName(mContext, CLASS_MAIN_META_KEY);
 			}
 			if (!TextUtils.isEmpty(channelClassMain)) {
 				try {

@@ -44,7 +44,7 @@ public class HYWLSDKReflection {
     /**
      * Meta-data key whose value is the fully qualified name of the proxy class to load.
      */
-    private final String YZYZCLASSMAIN = "HUANYUWL_CLASS_MAIN";
+    private final String CLASS_MAIN_META_KEY = "HUANYUWL_CLASS_MAIN";
 
     /**
      * Cached class name, so it is read from meta-data only until a non-empty value is found.
@@ -127,7 +127,7 @@ public class HYWLSDKReflection {
         // The class name is read once and cached. An empty result is looked up again on the next
         // call.
         if (TextUtils.isEmpty(channelClassMain)) {
-            channelClassMain = getMetaDataByName(mContext, YZYZCLASSMAIN);
+            channelClassMain = getMetaDataByName(mContext, CLASS_MAIN_META_KEY);
         }
         // A non-empty name must be a class with a public no-argument constructor that implements
         // IHYWLSdkProxy. A missing class, constructor failure or failed cast all land in the catch

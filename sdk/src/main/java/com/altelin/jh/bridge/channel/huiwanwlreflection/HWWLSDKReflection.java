@@ -51,7 +51,7 @@ public class HWWLSDKReflection {
 
     private Class libProviderClazz;
     private static final String TAG = "dyna_HWWLSDKReflection";
-    private final String YZYZCLASSMAIN = "HUIWANWL_CLASS_MAIN";
+    private final String CLASS_MAIN_META_KEY = "HUIWANWL_CLASS_MAIN";
     private static final String MULTIDEX = "android.support.multidex.MultiDex";
     private static final Boolean IS_UN_LINE = false;
     private Boolean isReflection;
@@ -118,7 +118,7 @@ public class HWWLSDKReflection {
         // and posted main-thread runnables can both reach it.
         if (sdkProxy == null && mContext != null) {
             if (TextUtils.isEmpty(channelClassMain)) {
-                channelClassMain = getMetaDataByName(mContext, YZYZCLASSMAIN);
+                channelClassMain = getMetaDataByName(mContext, CLASS_MAIN_META_KEY);
             }
             // A non-empty meta-data value must name a class with a public no-argument constructor
             // that implements IHWWLSdkProxy. If loading, construction or the cast fails, sdkProxy

@@ -42,7 +42,7 @@ public class JXZQWLSDKReflection {
 
 	private static final String TAG = "dyna_JXZQWLSDKReflection";
 
-	private final String YZYZCLASSMAIN = "JIANGXIZHANGQUWL_CLASS_MAIN";
+	private final String CLASS_MAIN_META_KEY = "JIANGXIZHANGQUWL_CLASS_MAIN";
 
 	private static final Boolean IS_UN_LINE = false;
 
@@ -61,7 +61,7 @@ public class JXZQWLSDKReflection {
 			// The class name is read from the manifest only while it is still empty. Once a
 			// non-empty name is cached, later calls reuse it even after a failed load.
 			if (TextUtils.isEmpty(channelClassMain)) {
-				channelClassMain = getMetaDataByName(mContext, YZYZCLASSMAIN);
+				channelClassMain = getMetaDataByName(mContext, CLASS_MAIN_META_KEY);
 			}
 
 			if (!TextUtils.isEmpty(channelClassMain)) {

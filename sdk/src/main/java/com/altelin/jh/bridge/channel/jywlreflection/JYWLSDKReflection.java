@@ -41,7 +41,7 @@ public class JYWLSDKReflection {
     /**
      * Manifest meta-data key whose value is the fully qualified name of the channel class.
      */
-    private final String YZYZCLASSMAIN = "JYWL_CLASS_MAIN";
+    private final String CLASS_MAIN_META_KEY = "JYWL_CLASS_MAIN";
     private IJYWLSdkProxy sdkProxy;
     private Class libProviderClazz;
     private IBridgeAllowPrivacyAgreementCallBack sdkChannelAllowPrivacyAgreementListener;
@@ -112,7 +112,7 @@ public class JYWLSDKReflection {
             // load the name is kept, so a retry uses the same name without reading the manifest
             // again.
             if (TextUtils.isEmpty(channelClassMain)) {
-                channelClassMain = getMetaDataByName(mContext, YZYZCLASSMAIN);
+                channelClassMain = getMetaDataByName(mContext, CLASS_MAIN_META_KEY);
             }
             if (!TextUtils.isEmpty(channelClassMain)) {
                 try {

@@ -48,7 +48,7 @@ public class SZHTWLSDKReflection {
      * 清单中指定渠道代理实现类名的 MetaData 名称
      * 例如：<meta-data android:name="SZHTWL_CLASS_MAIN" android:value="完整类名">
      **/
-    private final String YZYZCLASSMAIN = "SZHTWL_CLASS_MAIN";
+    private final String CLASS_MAIN_META_KEY = "SZHTWL_CLASS_MAIN";
 
     /**
      * The holder class is initialized on the first getInstance() call. Class initialization
@@ -152,7 +152,7 @@ public class SZHTWLSDKReflection {
         // The manifest is read only while the name is empty. A name whose class fails to load is
         // kept, and the retry reuses it without rereading.
         if (TextUtils.isEmpty(channelClassMain)) {
-            channelClassMain = getMetaDataByName(mContext, YZYZCLASSMAIN);
+            channelClassMain = getMetaDataByName(mContext, CLASS_MAIN_META_KEY);
         }
         // A non-empty value must name a class with a public no-argument constructor that
         // implements ISZHTWLSdkProxy. A missing class, a failing constructor or a wrong type all

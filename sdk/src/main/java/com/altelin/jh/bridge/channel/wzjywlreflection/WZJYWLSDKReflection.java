@@ -31,7 +31,7 @@ import java.lang.reflect.Method;
 
 /**
  * Singleton bridge between the game and one channel implementation. The implementation class is
- * named in manifest meta-data under YZYZCLASSMAIN and created once by reflection; WZJYWLSdkProxy
+ * named in manifest meta-data under CLASS_MAIN_META_KEY and created once by reflection; WZJYWLSdkProxy
  * is the fallback when that entry is empty. Every game-facing call is forwarded by looking up a
  * public method of the same name on that class. Every result callback from the channel goes
  * through a wrapper built by a setSdk*Listener method, which records state and then hands the
@@ -57,7 +57,7 @@ public class WZJYWLSDKReflection {
     /**
      *  清单文件中获取渠道版实现类配置名称
      * */
-    private final String YZYZCLASSMAIN = "WENZHOUJIUYOUWL_CLASS_MAIN";
+    private final String CLASS_MAIN_META_KEY = "WENZHOUJIUYOUWL_CLASS_MAIN";
     /**
      *  渠道版实现类
      * */
@@ -214,7 +214,7 @@ public class WZJYWLSDKReflection {
         // again, and logged again, on every later bridge call.
         if (sdkProxy == null && mContext != null) {
             if (TextUtils.isEmpty(channelClassMain)) {
-                channelClassMain = getMetaDataByName(mContext, YZYZCLASSMAIN);
+                channelClassMain = getMetaDataByName(mContext, CLASS_MAIN_META_KEY);
             }
             if (!TextUtils.isEmpty(channelClassMain)) {
                 try {

@@ -43,7 +43,7 @@ public class YQWLSDKReflection {
     /**
      * Manifest meta-data key whose value names the proxy class to load.
      */
-    private final String YZYZCLASSMAIN = "YOUQUWL_CLASS_MAIN";
+    private final String CLASS_MAIN_META_KEY = "YOUQUWL_CLASS_MAIN";
     /**
      * Cached proxy class name, read from meta-data only while it is empty.
      */
@@ -129,7 +129,7 @@ public class YQWLSDKReflection {
         // cached class name instead of reading meta-data again.
         if (sdkProxy == null && mContext != null) {
             if (TextUtils.isEmpty(channelClassMain)) {
-                channelClassMain = getMetaDataByName(mContext, YZYZCLASSMAIN);
+                channelClassMain = getMetaDataByName(mContext, CLASS_MAIN_META_KEY);
             }
             if (!TextUtils.isEmpty(channelClassMain)) {
                 try {

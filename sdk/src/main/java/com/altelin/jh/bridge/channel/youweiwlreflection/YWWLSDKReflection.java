@@ -37,7 +37,7 @@ import java.lang.reflect.Method;
 public class YWWLSDKReflection {
     private static final Boolean IS_UN_LINE = false;
     //渠道主类的meta-data键名
-    private final String YZYZCLASSMAIN = "YWKJ_CLASS_MAIN";
+    private final String CLASS_MAIN_META_KEY = "YWKJ_CLASS_MAIN";
     //渠道主类
     private String channelClassMain = null;
     private static final String MULTIDEX = "android.support.multidex.MultiDex";
@@ -134,7 +134,7 @@ public class YWWLSDKReflection {
             // channelClassMain is kept once it is non-empty. An empty meta-data value is looked up
             // again on every attempt.
             if (TextUtils.isEmpty(channelClassMain)) {
-                channelClassMain = getMetaDataByName(mContext, YZYZCLASSMAIN);
+                channelClassMain = getMetaDataByName(mContext, CLASS_MAIN_META_KEY);
             }
             if (!TextUtils.isEmpty(channelClassMain)) {
                 // The named class needs a public no-argument constructor and must implement

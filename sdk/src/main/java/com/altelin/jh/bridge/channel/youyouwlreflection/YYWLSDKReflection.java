@@ -45,7 +45,7 @@ public class YYWLSDKReflection {
     /**
      * Meta-data key whose value is the fully qualified class name of the channel implementation.
      */
-    private final String YZYZCLASSMAIN = "YOUYOUWL_CLASS_MAIN";
+    private final String CLASS_MAIN_META_KEY = "YOUYOUWL_CLASS_MAIN";
     private String channelClassMain = null;
     private Activity mActivity;
     // 游游网络sdk
@@ -121,7 +121,7 @@ public class YYWLSDKReflection {
             // The name is read from meta-data only while it is still empty. A name that failed to
             // load is kept for the retry.
             if (TextUtils.isEmpty(channelClassMain)) {
-                channelClassMain = getMetaDataByName(mContext, YZYZCLASSMAIN);
+                channelClassMain = getMetaDataByName(mContext, CLASS_MAIN_META_KEY);
             }
             // A named class must have an accessible no-argument constructor and implement
             // IYYWLSdkProxy. Otherwise the exception is caught, logged, and the proxy stays unset.

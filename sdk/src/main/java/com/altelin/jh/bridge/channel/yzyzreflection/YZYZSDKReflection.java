@@ -42,7 +42,7 @@ public class YZYZSDKReflection {
      * Manifest meta-data key whose string value is the fully qualified channel class loaded in
      * initYZYZSdkProxy.
      */
-    private final String YZYZCLASSMAIN = "YZYZ_CLASS_MAIN";
+    private final String CLASS_MAIN_META_KEY = "YZYZ_CLASS_MAIN";
     /**
      * Cached after the first non-empty read so the manifest is read once per process.
      */
@@ -108,7 +108,7 @@ public class YZYZSDKReflection {
         // sdkProxy null, so the next call from any entry point tries again.
         if (sdkProxy == null && mContext != null){
             if (TextUtils.isEmpty(channelClassMain) ){
-                channelClassMain = getMetaDataByName(mContext,YZYZCLASSMAIN);
+                channelClassMain = getMetaDataByName(mContext,CLASS_MAIN_META_KEY);
             }
 
             // An empty meta-data value falls back to the built-in YZYZSdkProxy. A non-empty one

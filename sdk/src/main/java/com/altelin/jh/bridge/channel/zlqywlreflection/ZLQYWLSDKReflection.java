@@ -32,7 +32,7 @@ import java.lang.reflect.Method;
 /**
  * Singleton bridge that forwards every lifecycle and game-service call to one channel proxy
  * object. It resolves each target method by name at the moment of the call. The proxy class comes
- * from the manifest meta-data key in YZYZCLASSMAIN. When that key is empty or unreadable, the
+ * from the manifest meta-data key in CLASS_MAIN_META_KEY. When that key is empty or unreadable, the
  * built-in ZLQYWLSdkProxy is used instead. A target method the proxy lacks is logged and skipped;
  * it is never thrown to the caller.
  */
@@ -50,7 +50,7 @@ public class ZLQYWLSDKReflection {
      * Manifest meta-data key. Its value must be the fully qualified name of an IZLQYWLSdkProxy
      * implementation with a public no-argument constructor.
      */
-    private final String YZYZCLASSMAIN = "ZHANGLEQUYOUWL_CLASS_MAIN";
+    private final String CLASS_MAIN_META_KEY = "ZHANGLEQUYOUWL_CLASS_MAIN";
 
     private static final Boolean IS_UN_LINE = false;
 
@@ -151,7 +151,7 @@ public class ZLQYWLSDKReflection {
     private synchronized void initYZYZSdkProxy(Context mContext) {
         if (sdkProxy == null && mContext != null) {
             if (TextUtils.isEmpty(channelClassMain)) {
-                channelClassMain = getMetaDataByName(mContext, YZYZCLASSMAIN);
+                channelClassMain = getMetaDataByName(mContext, CLASS_MAIN_META_KEY);
             }
             if (!TextUtils.isEmpty(channelClassMain)) {
                 try {
