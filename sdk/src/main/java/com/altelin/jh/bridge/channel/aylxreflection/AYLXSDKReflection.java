@@ -215,12 +215,12 @@ public class AYLXSDKReflection {
         // or the cast fails.
         initYZYZSdkProxy(activity);
         String resultString = "";
-        Method retrunMethod = transferMethod("getGameShareUrl", Activity.class);
-        if (retrunMethod == null) {
+        Method shareUrlMethod = transferMethod("getGameShareUrl", Activity.class);
+        if (shareUrlMethod == null) {
             return resultString;
         }
         try {
-            resultString = (String) retrunMethod.invoke(sdkProxy, activity);
+            resultString = (String) shareUrlMethod.invoke(sdkProxy, activity);
         } catch (IllegalAccessException | InvocationTargetException e) {
             callMetoidException(e);
         }
@@ -255,18 +255,18 @@ public class AYLXSDKReflection {
         if (!reflection()) {
             return null;
         }
-        Method metoidObje = null;
+        Method method = null;
         try {
             // getMethod finds only public methods, inherited ones included, and the parameter
             // types must match exactly; for example int.class and Integer.class are different
             // lookups. A missing method is logged and gives null, so every caller skips the call
             // without throwing.
-            metoidObje = libProviderClazz.getMethod(methodName, parameterTypes);
-            metoidObje.setAccessible(true);
+            method = libProviderClazz.getMethod(methodName, parameterTypes);
+            method.setAccessible(true);
         } catch (NoSuchMethodException e) {
             callMetoidException(e);
         }
-        return metoidObje;
+        return method;
     }
 
     private Application mApplication;

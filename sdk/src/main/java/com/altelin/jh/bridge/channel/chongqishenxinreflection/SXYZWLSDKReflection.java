@@ -233,13 +233,13 @@ public class SXYZWLSDKReflection {
      */
     public synchronized String getGameShareUrlProxy(Activity mActivity) {
         initYZYZSdkProxy(mActivity);
-        final Method mehotd = transferMethod("getGameShareUrl", Activity.class);
+        final Method method = transferMethod("getGameShareUrl", Activity.class);
         String url = "";
-        if (mehotd == null) {
+        if (method == null) {
             return url;
         } else {
             try {
-                url = (String) mehotd.invoke(sdkProxy, mActivity);
+                url = (String) method.invoke(sdkProxy, mActivity);
             } catch (IllegalAccessException | InvocationTargetException e) {
                 callMetoidException(e);
             }

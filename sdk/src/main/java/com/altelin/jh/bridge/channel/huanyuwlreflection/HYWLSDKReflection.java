@@ -89,14 +89,14 @@ public class HYWLSDKReflection {
      * is absent. A successful lookup is cached in applicationInfo for later keys. A failed one
      * isn't, so the next call asks the PackageManager again.
      */
-    private String getMetaDataByName(Context context, String mataName) {
+    private String getMetaDataByName(Context context, String metaName) {
         if (applicationInfo == null) {
             try {
                 applicationInfo = context.getPackageManager()
                         .getApplicationInfo(context.getPackageName(),
                                 PackageManager.GET_META_DATA);
             } catch (Exception e) {
-                BridgeLog.w(TAG, mataName + " 获取失败,请检查配置信息");
+                BridgeLog.w(TAG, metaName + " 获取失败,请检查配置信息");
                 return "";
             }
         }
@@ -105,8 +105,8 @@ public class HYWLSDKReflection {
         }
         // Bundle.getString also returns the default "" when the stored value is not a String, as
         // with a purely numeric manifest value.
-        String result = applicationInfo.metaData.getString(mataName,"");
-        BridgeLog.w(TAG, mataName + "=" + result);
+        String result = applicationInfo.metaData.getString(metaName,"");
+        BridgeLog.w(TAG, metaName + "=" + result);
         return result;
     }
 

@@ -157,12 +157,12 @@ public class JYWLSDKReflection {
      * missing method is logged and null is returned, and every caller then skips the call without
      * any further signal.
      */
-    private Method transferMethod(String method, Class<?>... parames) {
+    private Method transferMethod(String method, Class<?>... parameterTypes) {
         if (!reflection()) {
             return null;
         } else {
             try {
-                Method methodProvider = libProviderClazz.getMethod(method, parames);
+                Method methodProvider = libProviderClazz.getMethod(method, parameterTypes);
                 methodProvider.setAccessible(true);
                 return methodProvider;
             } catch (NoSuchMethodException e) {

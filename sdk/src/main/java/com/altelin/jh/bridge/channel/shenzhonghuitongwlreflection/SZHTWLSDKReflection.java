@@ -197,23 +197,23 @@ public class SZHTWLSDKReflection {
      * 根据函数名称反射获取方法，如果存在则返回 Method
      */
     private Method transferMethod(String methodName, Class<?>... parameterTypes) {
-        Method metoid = null;
+        Method method = null;
         if (!reflection()) {
             return null;
         } else {
             if (libProviderClazz != null) {
                 try {
-                    metoid = libProviderClazz.getMethod(methodName,
+                    method = libProviderClazz.getMethod(methodName,
                             parameterTypes);
                     // Allows invoke on a public method declared in a class that is not itself
                     // public. Without it, such a call fails with IllegalAccessException.
-                    metoid.setAccessible(true);
+                    method.setAccessible(true);
                 } catch (NoSuchMethodException e) {
-                    metoid = null;
+                    method = null;
                     callMetoidException(e);
                 }
             }
-            return metoid;
+            return method;
         }
     }
 

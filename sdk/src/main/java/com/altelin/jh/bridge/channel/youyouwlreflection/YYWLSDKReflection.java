@@ -169,7 +169,7 @@ public class YYWLSDKReflection {
     /**
      * 反射调用 接口方法  api
      */
-    private Method transferMethod(String classMethod, Class<?>... parmaClass) {
+    private Method transferMethod(String classMethod, Class<?>... parameterTypes) {
         // Returns null when no proxy is loaded. Every caller treats null as "skip this call".
         if (!reflection()) {
             return null;
@@ -178,7 +178,7 @@ public class YYWLSDKReflection {
             // getMethod finds only public methods on the runtime class, including inherited ones.
             // The name and parameter types must match exactly. For example, onActivityResult needs
             // int.class, not Integer.class. The lookup is repeated on every call.
-            Method method = libProviderClazz.getMethod(classMethod, parmaClass);
+            Method method = libProviderClazz.getMethod(classMethod, parameterTypes);
             method.setAccessible(true);
             return method;
         } catch (NoSuchMethodException e) {
