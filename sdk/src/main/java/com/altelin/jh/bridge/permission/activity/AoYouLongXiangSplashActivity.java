@@ -521,16 +521,16 @@ public class AoYouLongXiangSplashActivity extends Activity implements ActivityCo
     private void getPermissionList(Activity activity) {
         // Both outcomes request the permissions. isGetPermission stays false until
         // onRequestPermissionsResult sets it, so the timer keeps waiting meanwhile.
-        boolean bb = true;
+        boolean allGranted = true;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.M) {
             for (int i = 0; i < mPermissions.length; i++) {
                 if (ContextCompat.checkSelfPermission(activity, mPermissions[i]) != PackageManager.PERMISSION_GRANTED) {
                     LOG_I("-----[无权限" + mPermissions[i] + "]-----");
-                    bb = false;
+                    allGranted = false;
                 }
             }
 
-            if (bb) {
+            if (allGranted) {
                 isGetPermission = false;
                 LOG_I("-----[所有权限均已具备，准备再次确认]-----");
                 startRequestPermission(activity);
@@ -571,16 +571,16 @@ public class AoYouLongXiangSplashActivity extends Activity implements ActivityCo
             //判断版本大于6.0
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 //for循坏判断权限数组集合中的所有权限是否有未授权的
-                boolean bb = true;
+                boolean allGranted = true;
                 // An empty result array, as when the request is interrupted, counts as all
                 // granted.
                 for (int i : grantResults) {
                     if (i == PackageManager.PERMISSION_DENIED) {
-                        bb = false;
+                        allGranted = false;
                     }
                 }
 
-                if (bb) {
+                if (allGranted) {
                     isGetPermission = true;
                 } else {
 

@@ -481,17 +481,17 @@ public class SplashActivity extends Activity implements ActivityCompat.OnRequest
 	 * 描述：获取权限列表
 	 */
 	private void getPermissionList(Activity activity) {
-		boolean bb = true;
+		boolean allGranted = true;
 		if (Build.VERSION.SDK_INT >= 23 && getApplicationInfo().targetSdkVersion >= 23) {// android>=6.0&&targetSDK>=23
 			for (int i = 0; i < mPermissions.length; i++) {
 				if (ContextCompat.checkSelfPermission(activity, mPermissions[i]) != PackageManager.PERMISSION_GRANTED) {
 					LOG_I("-----[无权限" + mPermissions[i] + "]-----");
-					bb = false;
+					allGranted = false;
 				}
 			}
 			// Both branches request again. Even when all permissions are held, isGetPermission is
 			// only set by the request callback or by a false return from the request.
-			if (bb) {
+			if (allGranted) {
 				isGetPermission = false;
 				LOG_I("-----[所有权限均已具备，准备再次确认]-----");
 				startRequestPermission(activity);
@@ -536,14 +536,14 @@ public class SplashActivity extends Activity implements ActivityCompat.OnRequest
 			return;
 		}
 		// An empty grantResults finds no denial, so it also counts as granted.
-		boolean bb = true;
+		boolean allGranted = true;
 		if (Build.VERSION.SDK_INT >= 23) {
 			for (int gr : grantResults) {
 				if (gr == PackageManager.PERMISSION_DENIED) {// 不同意
-					bb = false;
+					allGranted = false;
 				}
 			}
-			if (bb) {
+			if (allGranted) {
 				isGetPermission = true;
 			} else {
 				// Accepting opens the app details page and ends the process, so the user must

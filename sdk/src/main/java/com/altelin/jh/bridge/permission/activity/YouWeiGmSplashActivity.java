@@ -620,16 +620,16 @@ public class YouWeiGmSplashActivity extends Activity implements ActivityCompat.O
      * @param activity Activity对象
      */
     private void getPermissionList(Activity activity) {
-        boolean bb = true;
+        boolean allGranted = true;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.M) {
             for (int i = 0; i < mPermissions.length; i++) {
                 if (ContextCompat.checkSelfPermission(activity, mPermissions[i]) != PackageManager.PERMISSION_GRANTED) {
                     LOG_I("-----[无权限" + mPermissions[i] + "]-----");
-                    bb = false;
+                    allGranted = false;
                 }
             }
-            // Both outcomes request the whole list again; bb only chooses the log line.
-            if (bb) {
+            // Both outcomes request the whole list again; allGranted only chooses the log line.
+            if (allGranted) {
                 isGetPermission = false;
                 LOG_I("-----[所有权限均已具备，准备再次确认]-----");
                 startRequestPermission(activity);
@@ -657,8 +657,8 @@ public class YouWeiGmSplashActivity extends Activity implements ActivityCompat.O
         }
         // 321 must match the check in onRequestPermissionsResult. A false result is treated as
         // nothing to wait for, so the hand-off can proceed.
-        boolean bb = BridgeActivityCompat.requestPermissions(activity, mPermissions, 321);
-        if (!bb) {
+        boolean requested = BridgeActivityCompat.requestPermissions(activity, mPermissions, 321);
+        if (!requested) {
             isGetPermission = true;
         }
     }
@@ -677,15 +677,15 @@ public class YouWeiGmSplashActivity extends Activity implements ActivityCompat.O
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // 是否所有权限都获取成功
-                boolean bb = true;
-                // An empty grantResults, as when the request is interrupted, leaves bb true and
+                boolean allGranted = true;
+                // An empty grantResults, as when the request is interrupted, leaves allGranted true and
                 // counts as granted.
                 for (int i : grantResults) {
                     if (i == PackageManager.PERMISSION_DENIED) {
-                        bb = false;
+                        allGranted = false;
                     }
                 }
-                if (bb) {
+                if (allGranted) {
                     isGetPermission = true;
                 } else {
                     DialogManager.getInstance().showHintDialog(YouWeiGmSplashActivity.this, "权限获取失败，你可以到应用详情页中权限相关内容自行授权！", new ActionCallBack() {
