@@ -11,13 +11,13 @@ public class MCSharedPreferencesUtils{
     private boolean AutoLogin = true;//是否自动登录
 
 
-    private static MCSharedPreferencesUtils bulider;
+    private static MCSharedPreferencesUtils instance;
 
     public static MCSharedPreferencesUtils getInstance() {
-        if (bulider == null) {
-            bulider = new MCSharedPreferencesUtils();
+        if (instance == null) {
+            instance = new MCSharedPreferencesUtils();
         }
-        return bulider;
+        return instance;
     }
 
     /**

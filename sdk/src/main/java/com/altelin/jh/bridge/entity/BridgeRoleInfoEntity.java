@@ -197,27 +197,27 @@ public class BridgeRoleInfoEntity {
 
     @Override
     public String toString() {
-        String datyStr;
+        String dataTypeStr;
         switch (bridgeRoleInfoDataTypeEnum) {
             case TYPE_CREATE_ROLE:
-                datyStr = "选创建角色";
+                dataTypeStr = "选创建角色";
                 break;
             case TYPE_ROLE_LOGIN:
-                datyStr = "进入游戏";
+                dataTypeStr = "进入游戏";
                 break;
             case TYPE_ROLE_LEVEL_UP:
-                datyStr = "等级提升";
+                dataTypeStr = "等级提升";
                 break;
             case TYPE_ROLE_LOGOUT:
-                datyStr = "退出游戏";
+                dataTypeStr = "退出游戏";
                 break;
             default:
-                datyStr = "其他类型";
+                dataTypeStr = "其他类型";
                 break;
         }
         return "YZYZRoleInfoEntity{" +
                 "levelName='" + levelName + '\'' +
-                ", YZYZRoleInfoDataTypeEnum=" + datyStr +
+                ", YZYZRoleInfoDataTypeEnum=" + dataTypeStr +
                 ", roleId='" + roleId + '\'' +
                 ", roleName='" + roleName + '\'' +
                 ", roleLevel='" + roleLevel + '\'' +

@@ -29,7 +29,7 @@ public class HWWLSdkProxy implements IHWWLSdkProxy {
     }
 
     @Override
-    public void attachBaseContext(Application application, Context contex) {
+    public void attachBaseContext(Application application, Context context) {
         BridgeLog.i(TAG, "attachBaseContext");
     }
 
