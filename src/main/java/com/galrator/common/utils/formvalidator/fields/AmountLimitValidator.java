@@ -11,9 +11,9 @@ public class AmountLimitValidator extends EditValidator implements IFormValidato
     private float maxNum = Float.MAX_VALUE;
 
 
-    public AmountLimitValidator(TextView et, String titile, float minNum) {
+    public AmountLimitValidator(TextView et, String title, float minNum) {
         super(et);
-        this.title = titile;
+        this.title = title;
         this.minNum = minNum;
     }
 
