@@ -131,11 +131,11 @@ public class JHWebViewDialog extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         int retLayout = MCInflaterUtils.getIdByName(activity, "layout", "mch_jh_dialog_webview");
         View view = inflater.inflate(retLayout, container, false);
-        webview = (WebView) view.findViewById(getId("mch_webview"));
+        webview = view.findViewById(getId("mch_webview"));
         // Assumes arguments are present. Builder.create always supplies them with the "url" key.
         url = getArguments().getString("url");
 
-        ImageView close = ((ImageView) view.findViewById(getId("btn_close")));
+        ImageView close = view.findViewById(getId("btn_close"));
         close.setVisibility(View.VISIBLE);
         close.setOnClickListener(new View.OnClickListener() {
             @Override
