@@ -199,7 +199,7 @@ public class OkDownloadModelImpl extends DownloadListener  implements IOkDownloa
     }
 
     public static IOkDownloadModel getInstance(){
-        return OkDownloadModelImpl.LewanLewanOkDownloadModelImplFactory.instance;
+        return OkDownloadModelImpl.LewanOkDownloadModelImplFactory.instance;
     }
 
     @Override
@@ -514,7 +514,7 @@ public class OkDownloadModelImpl extends DownloadListener  implements IOkDownloa
     private static final int READOUTTIME=12000;
     //写数据超时时间
     private static final int WRITEOUTTIME=4000;
-    private static class LewanLewanOkDownloadModelImplFactory {
+    private static class LewanOkDownloadModelImplFactory {
         /**
          * The holder class is loaded only on the first getInstance call, so the constructor runs,
          * and registers the install receiver, exactly once.

@@ -28,7 +28,7 @@ public class YZYZConversationLayout extends RelativeLayout implements IConversat
     private ViewGroup headerContainer;
     private View llayoutEmpty;
     private boolean isShowTopConversationSearch;
-    private YZYZCustomerServiceConversationEntranceView mYZYZYZYZCustomerServiceConversationEntranceView;
+    private YZYZCustomerServiceConversationEntranceView mYZYZCustomerServiceConversationEntranceView;
 
     public YZYZConversationLayout(Context context) {
         super(context);
@@ -77,11 +77,11 @@ public class YZYZConversationLayout extends RelativeLayout implements IConversat
      */
     public void refreshCustomerServiceConversationEntranceViewShowState(boolean show) {
         // If the layout has no entrance view, this does nothing.
-        if (mYZYZYZYZCustomerServiceConversationEntranceView != null) {
+        if (mYZYZCustomerServiceConversationEntranceView != null) {
             if (show) {
-                mYZYZYZYZCustomerServiceConversationEntranceView.setVisibility(VISIBLE);
+                mYZYZCustomerServiceConversationEntranceView.setVisibility(VISIBLE);
             } else {
-                mYZYZYZYZCustomerServiceConversationEntranceView.setVisibility(GONE);
+                mYZYZCustomerServiceConversationEntranceView.setVisibility(GONE);
             }
         }
     }
@@ -95,7 +95,7 @@ public class YZYZConversationLayout extends RelativeLayout implements IConversat
         mConversationList = findViewById(R.id.conversation_list);
         headerContainer = findViewById(R.id.header_container);
         llayoutEmpty = findViewById(R.id.llayout_empty);
-        mYZYZYZYZCustomerServiceConversationEntranceView = findViewById(R.id.kf_conversation_entrance);
+        mYZYZCustomerServiceConversationEntranceView = findViewById(R.id.kf_conversation_entrance);
     }
 
     /**
