@@ -213,8 +213,8 @@ public class OkDownloadModelImpl extends DownloadListener  implements IOkDownloa
             okDownload.setFolder(Environment.getExternalStorageDirectory().getAbsolutePath()+DOWNFIELSAVEPATH);
             // Defaults to 2 parallel downloads; the value is read only here at init, which is why
             // setDownCorePoolSize tells the user to restart.
-            int poilSize= SharePreferenceUtils.getIntValue(context,"key_meanwhile_down_count",2);
-            okDownload.getThreadPool().setCorePoolSize(poilSize);
+            int poolSize= SharePreferenceUtils.getIntValue(context,"key_meanwhile_down_count",2);
+            okDownload.getThreadPool().setCorePoolSize(poolSize);
             // Rebuilds tasks from all rows stored in the download database.
             List<Progress> downList = DownloadManager.getInstance().getAll();
             if (downList != null) {
@@ -243,8 +243,8 @@ public class OkDownloadModelImpl extends DownloadListener  implements IOkDownloa
 
     @Override
     public int getDownCorePollSize(Context context) {
-        int poilSize= SharePreferenceUtils.getIntValue(context,"key_meanwhile_down_count",2);
-        return poilSize;
+        int poolSize= SharePreferenceUtils.getIntValue(context,"key_meanwhile_down_count",2);
+        return poolSize;
     }
 
     //获取下载中的任务

@@ -89,8 +89,8 @@ public class LoginPasswordModifyViewModel extends LoginViewModel {
     /**
      * Setting a first password. It sends the password twice plus a verification code.
      */
-    public void settingLoginPwd(String password, String confirmPassword, String verifyCode3) {
-        SettingLoginPwdParam settingLoginPwdParam = new SettingLoginPwdParam(password, confirmPassword, verifyCode3);
+    public void settingLoginPwd(String password, String confirmPassword, String verifyCode) {
+        SettingLoginPwdParam settingLoginPwdParam = new SettingLoginPwdParam(password, confirmPassword, verifyCode);
         mCommonRepository.settingLoginPwd(settingLoginPwdParam)
                 .compose(RxUtils.applySchedulers(getLiveDataWaitingData(), "登录密码设置中..."))
                 .subscribe(new BaseObserver<UserDataRes>() {
@@ -115,8 +115,8 @@ public class LoginPasswordModifyViewModel extends LoginViewModel {
      * Arguments go to ModifyLoginPwdParam in this order; swapping the two passwords changes what
      * the server receives.
      */
-    public void modifyLoginPwd(String passwordConfirm, String newPassword, String verifyCode1) {
-        ModifyLoginPwdParam modifyPhoneParam = new ModifyLoginPwdParam(passwordConfirm, newPassword, verifyCode1);
+    public void modifyLoginPwd(String passwordConfirm, String newPassword, String verifyCode) {
+        ModifyLoginPwdParam modifyPhoneParam = new ModifyLoginPwdParam(passwordConfirm, newPassword, verifyCode);
         mCommonRepository.modifyLoginPwd(modifyPhoneParam)
                 .compose(RxUtils.applySchedulers(getLiveDataWaitingData(), "登录密码修改中..."))
                 .subscribe(new BaseObserver<UserDataRes>() {

@@ -41,9 +41,9 @@ public class CustomRadioGroup extends RadioGroup {
      * An id with no match leaves the page unchanged.
      */
     private void showCurrentPage(int checkedId) {
-        int cout = this.getChildCount();
+        int count = this.getChildCount();
         int index = -1;
-        for (int i = 0; i < cout; i++) {
+        for (int i = 0; i < count; i++) {
             if (this.getChildAt(i) instanceof RadioButton) {
                 index++;
                 if (((RadioButton) getChildAt(i)).getId() == checkedId) {
@@ -95,10 +95,10 @@ public class CustomRadioGroup extends RadioGroup {
     }
 
     private void showCurrentRaidoButton(int position) {
-        final int cout = getChildCount();
+        final int count = getChildCount();
         int raidoPosition = -1;
         View view = null;
-        for (int index = 0; index < cout; index++) {
+        for (int index = 0; index < count; index++) {
             view = getChildAt(index);
             if (view instanceof RadioButton) {
                 raidoPosition++;
