@@ -96,7 +96,7 @@ public class ImageDetailShowGridAdapter extends RecyclerView.Adapter<ImageDetail
 
         public ViewHolder(View itemView) {
             super(itemView);
-            ivSelectPic = (ImageView) itemView.findViewById(R.id.iv_select_pic);
+            ivSelectPic = itemView.findViewById(R.id.iv_select_pic);
         }
     }
     public interface OnItemClickListener {

@@ -210,11 +210,11 @@ public class ImageSelectGridAdapter extends RecyclerView.Adapter<ImageSelectGrid
         MiniLoadingView loading;
         public ViewHolder(View itemView) {
             super(itemView);
-            ivSelectPic = (ImageView) itemView.findViewById(R.id.iv_select_pic);
-            ivAddVideo = (ImageView) itemView.findViewById(R.id.iv_add_video);
-            ivAddPic = (ImageView) itemView.findViewById(R.id.iv_add_pic);
-            ivDelete = (ImageView) itemView.findViewById(R.id.iv_delete);
-            loading = (MiniLoadingView) itemView.findViewById(R.id.loading);
+            ivSelectPic = itemView.findViewById(R.id.iv_select_pic);
+            ivAddVideo = itemView.findViewById(R.id.iv_add_video);
+            ivAddPic = itemView.findViewById(R.id.iv_add_pic);
+            ivDelete = itemView.findViewById(R.id.iv_delete);
+            loading = itemView.findViewById(R.id.loading);
         }
     }
     public interface OnItemClickListener {

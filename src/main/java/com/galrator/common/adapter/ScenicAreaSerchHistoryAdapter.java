@@ -19,7 +19,7 @@ public class ScenicAreaSerchHistoryAdapter extends BaseTagAdapter<String, TextVi
 
     @Override
     protected TextView newViewHolder(View view) {
-        return (TextView) view.findViewById(R.id.tv_tag_item);
+        return view.findViewById(R.id.tv_tag_item);
     }
 
     @Override

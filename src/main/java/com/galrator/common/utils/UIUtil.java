@@ -403,9 +403,9 @@ public class UIUtil {
                         // Stays 0 (fully transparent) when the theme defines no colorPrimary.
                         colorPrimary = typedArray.getColor(0, colorPrimary);
 
-                        Button button1 = (Button) alertDialog.findViewById(android.R.id.button1);
+                        Button button1 = alertDialog.findViewById(android.R.id.button1);
                         button1.setTextColor(colorPrimary);
-                        Button button2 = (Button) alertDialog.findViewById(android.R.id.button2);
+                        Button button2 = alertDialog.findViewById(android.R.id.button2);
                         button2.setTextColor(colorPrimary);
 
 

@@ -107,7 +107,7 @@ public class AgentWebSimpleFragment extends MvvmBaseFragment<CommonFragmentAgent
         mPlayH5GameBean = ((PlayH5GameBean) getArguments().getSerializable(INTENT_KEY_GAME_BEAN));
         ImmersionBar.with(this).titleBar(root.findViewById(R.id.tv_line)).init();
 
-        LinearLayout contentView = (LinearLayout) root.findViewById(R.id.llayout_content);
+        LinearLayout contentView = root.findViewById(R.id.llayout_content);
         mAgentWeb = AgentWeb.with(this)
                 .setAgentWebParent(contentView, new LinearLayout.LayoutParams(-1, -1))
                 .useDefaultIndicator()
@@ -125,8 +125,8 @@ public class AgentWebSimpleFragment extends MvvmBaseFragment<CommonFragmentAgent
         mAndroidInterface = new AndroidInterface(mAgentWeb, getActivity(), this);
         mAgentWeb.getJsInterfaceHolder().addJavaObject("JSBridge", mAndroidInterface);
 
-        mTitleTextView = (TextView) root.findViewById(R.id.toolbar_title);
-        clayoutHead = ((ConstraintLayout) root.findViewById(R.id.clayout_head));
+        mTitleTextView = root.findViewById(R.id.toolbar_title);
+        clayoutHead = root.findViewById(R.id.clayout_head);
         if (Configuration.ORIENTATION_LANDSCAPE == this.getResources().getConfiguration().orientation) {
             clayoutHead.setVisibility(View.GONE);
         } else {
@@ -314,7 +314,7 @@ public class AgentWebSimpleFragment extends MvvmBaseFragment<CommonFragmentAgent
 
     private String getTitle() {
         if (getArguments() != null) {
-            return (String) getArguments().getString(KEY_TITLE);
+            return getArguments().getString(KEY_TITLE);
         }
         return null;
     }

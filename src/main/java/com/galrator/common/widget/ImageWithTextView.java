@@ -74,9 +74,9 @@ public class ImageWithTextView extends ConstraintLayout {
     private void initView() {
         View view = LayoutInflater.from(context).inflate(R.layout.common_view_image_with_text, this, true);
         ConstraintLayout constraintLayout = view.findViewById(R.id.cl_root);
-        iv = (ImageView) view.findViewById(R.id.imageview);
-        bgView = (ImageView) view.findViewById(R.id.background);
-        tv = (TextView) view.findViewById(R.id.textview);
+        iv = view.findViewById(R.id.imageview);
+        bgView = view.findViewById(R.id.background);
+        tv = view.findViewById(R.id.textview);
         iv.setImageDrawable(viewImage);
         if(background!= -1){
             bgView.setImageResource(background);

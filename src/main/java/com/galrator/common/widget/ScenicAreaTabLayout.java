@@ -72,7 +72,7 @@ public class ScenicAreaTabLayout extends ConstraintLayout {
     private int marginTop = 0;
     private void initAttr(AttributeSet attrs){
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs,R.styleable.common_PlayHappyTabLayout);
-        marginTop = (int) typedArray.getDimensionPixelOffset(R.styleable.common_PlayHappyTabLayout_c_marginTop,0);
+        marginTop = typedArray.getDimensionPixelOffset(R.styleable.common_PlayHappyTabLayout_c_marginTop,0);
         typedArray.recycle();
     }
 

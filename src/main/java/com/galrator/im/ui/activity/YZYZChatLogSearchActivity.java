@@ -56,9 +56,9 @@ public class YZYZChatLogSearchActivity extends MvvmBaseActivity<YzyzActivityChat
         // Only taps on the R.id.itemView child open the chat. Other child clicks are ignored.
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.itemView) {
-                // This cast requires the adapter to hold only ChatLogRecordBean items. The chat
+                // This requires the adapter to hold only ChatLogRecordBean items. The chat
                 // opens at that record's V2TIMMessage.
-                ChatLogRecordBean bean = (ChatLogRecordBean) mAdapter.getData().get(position);
+                ChatLogRecordBean bean = mAdapter.getData().get(position);
                 YZYZTUIConversationUtils.startChatActivity(groupTitle,charId,chatType,bean.getmTUIMessageBean().getV2TIMMessage());
 
             }

@@ -41,8 +41,8 @@ public class YZYZChatLogSearchByFilesActivity extends MvvmBaseActivity<YzyzActiv
         mAdapter = new SearchByFilesAdapter();
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.layoutFile) {
-                // This cast requires the adapter to hold only YZYZFileMessage items.
-                YZYZFileMessage data = (YZYZFileMessage) mAdapter.getData().get(position);
+                // This requires the adapter to hold only YZYZFileMessage items.
+                YZYZFileMessage data = mAdapter.getData().get(position);
                 YZYZTUIConversationUtils.startChatActivity(groupTitle,charId,chatType,data.getMessage());
 
             }

@@ -86,7 +86,7 @@ public class YZYZImageAndVideoRecordFragment extends MvvmBaseFragment<YzyzFragme
         }).setGroupBackground(Color.WHITE)
                 .setGroupTextColor(getResources().getColor(R.color.base_color_9797a0))
                 .setGroupHeight((int) getResources().getDimension(R.dimen.m48))
-                .resetSpan(viewDataBinding.recyclerView, (GridLayoutManager) mGridLayoutManager)
+                .resetSpan(viewDataBinding.recyclerView, mGridLayoutManager)
                 .setSpacing((int) getResources().getDimension(R.dimen.margin_6))
                 .setGroupTextSize(getResources().getDimensionPixelSize(R.dimen.font_15))
                 .build();
