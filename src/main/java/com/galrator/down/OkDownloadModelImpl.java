@@ -243,8 +243,7 @@ public class OkDownloadModelImpl extends DownloadListener  implements IOkDownloa
 
     @Override
     public int getDownCorePollSize(Context context) {
-        int poolSize= SharePreferenceUtils.getIntValue(context,"key_meanwhile_down_count",2);
-        return poolSize;
+        return SharePreferenceUtils.getIntValue(context,"key_meanwhile_down_count",2);
     }
 
     //获取下载中的任务

@@ -315,8 +315,7 @@ public class ScenicAreaTabLayout extends ConstraintLayout {
             }
             return strings.toArray(new String[strings.size()]);
         }else{
-            String[] strings = new String[]{};
-            return strings;
+            return new String[]{};
         }
     }
 

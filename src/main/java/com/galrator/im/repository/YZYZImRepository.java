@@ -95,7 +95,6 @@ public class YZYZImRepository extends BaseRepository {
      */
     public static TUILoginConfig getLoginConfig() {
         // Default config with no options set.
-        TUILoginConfig config = new TUILoginConfig();
-        return config;
+        return new TUILoginConfig();
     }
 }

@@ -59,18 +59,15 @@ public class GameHomeRecommendedDataBean {
         ArrayList<HomeDetailListBean> homeDetailListBeans = new ArrayList<>();
 
         // Always added, even when videoPicUrlData is null.
-        HomeDetailListBean homeDetailListBean2 = new HomeDetailListBean(HomeDetailListBean.TYPE_GAME_TOP_VIDEO, videoPicUrlData);
-        homeDetailListBeans.add(homeDetailListBean2);
+        homeDetailListBeans.add(new HomeDetailListBean(HomeDetailListBean.TYPE_GAME_TOP_VIDEO, videoPicUrlData));
 
         if (newGameMakeAnAppointmentList != null) {
             // The one-argument constructor leaves type at 0, so this row reports item type 0.
-            HomeDetailListBean homeDetailListBean6 = new HomeDetailListBean(newGameMakeAnAppointmentList);
-            homeDetailListBeans.add(homeDetailListBean6);
+            homeDetailListBeans.add(new HomeDetailListBean(newGameMakeAnAppointmentList));
         }
 
         // The header is added even when there are no popular games.
-        HomeDetailListBean homeDetailListBean7 = new HomeDetailListBean(HomeDetailListBean.TYPE_GAME_HOT_MORE, "homeDetailListBean.getInfo())");
-        homeDetailListBeans.add(homeDetailListBean7);
+        homeDetailListBeans.add(new HomeDetailListBean(HomeDetailListBean.TYPE_GAME_HOT_MORE, "homeDetailListBean.getInfo())"));
         if (popularGamesList != null && popularGamesList.size() > 0) {
             for (GameInfoBean bean : popularGamesList) {
                 // Null entries are skipped, so the row count can be lower than the list size.

@@ -49,7 +49,6 @@ public class MmkvTestDataCommon {
         // Unlike getObjectListDefaultEmpty, this may return null. The type must describe the
         // concrete list, for example a TypeToken of ArrayList<T>.
         String value = MmkvHelper.getInstance().getString(key);
-        ArrayList<T> infoList = new GsonBuilder().create().fromJson(value, type);
-        return infoList;
+        return new GsonBuilder().create().fromJson(value, type);
     }
 }
