@@ -7,6 +7,7 @@ import android.os.Bundle;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.galrator.base.bean.MainPlayHappyMenuBean;
 import com.galrator.base.enums.CheckVerificationCodeEnum;
+import com.galrator.router.constant.IntentKeys;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -300,7 +301,7 @@ public class ActivityNavigationUtil {
                 .withString("name", title)
                 .withString("des", des)
                 .withString("price", remuneration)
-                .navigation(activity, 1001, new NavigationCallbackImpl());
+                .navigation(activity, IntentKeys.REQUEST_CODE_COMMONE, new NavigationCallbackImpl());
     }
 
     public static void gotoMyCommentListActivity() {

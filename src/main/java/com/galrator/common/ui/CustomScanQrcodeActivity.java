@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.xuexiang.xqrcode.XQRCode;
 import com.xuexiang.xqrcode.ui.CaptureActivity;
@@ -190,7 +191,7 @@ public class CustomScanQrcodeActivity extends MvvmBaseActivity<CommonActivityCus
                         .isCamera(false)
                         .isEnableCrop(true)
                         .freeStyleCropMode(1)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
             }
         });
         AvoidFastClickUtil.avoidFastClick(viewDataBinding.ivClose, new OnDoClickCallback() {
@@ -281,7 +282,7 @@ public class CustomScanQrcodeActivity extends MvvmBaseActivity<CommonActivityCus
         // Any other result code, such as a cancelled pick, is ignored and the scanner stays open.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
                     // A null or empty list is ignored. Only the first image is analyzed.
                     if (list != null && list.size() > 0) {

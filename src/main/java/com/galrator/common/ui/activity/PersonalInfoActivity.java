@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.style.PictureSelectorUIStyle;
 import com.xuexiang.xui.utils.OnDoClickCallback;
@@ -128,8 +129,8 @@ public class PersonalInfoActivity extends MvvmBaseActivity<CommonActivityPersona
         super.onActivityResult(requestCode, resultCode, data);
         if(resultCode == RESULT_OK){
             switch (requestCode) {
-                // This code must match forResult(188) in chooseImage.
-                case 188: // 图片选择结果回调
+                // This code must match forResult(PictureConfig.CHOOSE_REQUEST) in chooseImage.
+                case PictureConfig.CHOOSE_REQUEST: // 图片选择结果回调
                     // The result replaces mSelectList, which chooseImage passes back as
                     // selectionData so the last pick shows as selected.
                     mSelectList = PictureSelector.obtainMultipleResult(data);
@@ -175,7 +176,7 @@ public class PersonalInfoActivity extends MvvmBaseActivity<CommonActivityPersona
                 .isEnableCrop(true)
                 .withAspectRatio(1,1)
                 .selectionData(mSelectList)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
