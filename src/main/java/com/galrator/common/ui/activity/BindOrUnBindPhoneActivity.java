@@ -33,7 +33,7 @@ public class BindOrUnBindPhoneActivity extends MvvmBaseActivity<ActivityBindOrUn
     protected void initViews() {
         ImmersionBar.with(this).statusBarView(viewDataBinding.tvImmer).init();
         viewDataBinding.setClick(this);
-        EditTextUtil.setInputType(viewDataBinding.etMobilePhoneNumber, 1, 11);
+        EditTextUtil.setInputType(viewDataBinding.etMobilePhoneNumber, EditTextUtil.TYPE_NUMBER, 11);
         //手机号验证
         smsCodeVerify = new FormValidatorManager.Builder()
                 .add(new PhoneValidator(viewDataBinding.etMobilePhoneNumber))

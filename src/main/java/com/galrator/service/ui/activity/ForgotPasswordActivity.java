@@ -39,7 +39,7 @@ public class ForgotPasswordActivity extends MvvmBaseActivity<ServiceActivityForg
         ImmersionBar.with(this)
                 .statusBarView(viewDataBinding.tvImmer)
                 .init();
-        EditTextUtil.setInputType(viewDataBinding.etPhone, 1, 11);
+        EditTextUtil.setInputType(viewDataBinding.etPhone, EditTextUtil.TYPE_NUMBER, 11);
         EditTextUtil.setPasswordVisible(viewDataBinding.etPassword, false);
         // Saving needs a phone number, a code and a password. Sending a code checks only the
         // phone, so a code can be requested before the other fields are filled.
