@@ -60,6 +60,24 @@ public class PaySelectPayWayDialogTest extends TestEnv {
         assertEquals("payment_ali", order.chosen.get(0).getJump());
     }
 
+    @Test
+    public void aMethodWithoutAJumpValueIsLeftOut() {
+        NewMsgActivity host = Robolectric.buildActivity(NewMsgActivity.class).setup().get();
+        Order order = new Order();
+        host.getSupportFragmentManager().beginTransaction().add(order, "order").commitNow();
+        PaymentData data = new PaymentData();
+        data.setPay_amount(30);
+        ArrayList<PaymentMethodItemBean> methods = new ArrayList<>();
+        methods.add(method(null, "银行卡"));
+        methods.add(method("payment_ali", "支付宝"));
+        data.setMethod_list(methods);
+
+        PaySelectPayWayDialog.showPaySelectPayWayDialog(order, data, 9);
+        PaySelectPayWayDialog dialog = shown(host, PaySelectPayWayDialog.class);
+        assertEquals(View.GONE, in(dialog, R.id.tv_wechat).getVisibility());
+        assertTrue(((SmoothCheckBox) in(dialog, R.id.scb_alipay)).isChecked());
+    }
+
     private static PaymentMethodItemBean method(String jump, String name) {
         PaymentMethodItemBean item = new PaymentMethodItemBean();
         item.setJump(jump);
