@@ -117,7 +117,7 @@ public class DownloadAdapter extends BaseMvvmMultiAdapter<DownBean> {
 
             // Gap between grid cells in pixels, taken from margin_16.
             int SPACE = viewBind.llLineV.getContext().getResources().getDimensionPixelSize(R.dimen.margin_16);
-            // A null or empty guess list leaves the grid untouched.
+            // A null or empty guess list empties the grid.
             if (item.getGuessList() != null && item.getGuessList().size() > 0) {
                 // Created and added only on the first bind that has guesses. Later binds reuse it
                 // instead of adding another decoration.
@@ -133,6 +133,8 @@ public class DownloadAdapter extends BaseMvvmMultiAdapter<DownBean> {
                 GameDownLikeAdapter gameAdapter = new GameDownLikeAdapter();
                 viewBind.recycler.setAdapter(gameAdapter);
                 gameAdapter.addData(item.getGuessList());
+            } else {
+                viewBind.recycler.setAdapter(null);
             }
         }
 
