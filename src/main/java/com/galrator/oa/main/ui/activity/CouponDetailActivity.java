@@ -59,15 +59,15 @@ public class CouponDetailActivity extends MvvmBaseActivity<MainActivityCouponDet
                     ActivityNavigationUtil.gotoPlaceDetailActivity(data.projectDetaillBean.getStoreId(),String.valueOf(data.projectDetaillBean.getId()), 2);
                 }
             } else if (id == R.id.tv_to_comment) {
-                // Only the first project in the coupon, and its first image, are passed to the
-                // comment screen.
+                // Only the first project in the coupon, and its first image if it has one, are
+                // passed to the comment screen.
                 ProjectDetaillBean projectBean = data.getCouponInfoBean().getProjectList().get(0);
                 ActivityNavigationUtil.gotoPostCommentActivity(
                         CouponDetailActivity.this,
                         String.valueOf(data.getCouponInfoBean().getStore_order().getOrder_id()),
                         String.valueOf(data.getCouponInfoBean().getStoreId()),
                         String.valueOf(projectBean.getId()),
-                        projectBean.getImgRes().get(0),
+                        projectBean.getImgRes().isEmpty() ? null : projectBean.getImgRes().get(0),
                         projectBean.getName(),
                         projectBean.getDesc(),
                         projectBean.getPrice());
