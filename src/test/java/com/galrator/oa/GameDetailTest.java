@@ -11,10 +11,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galrator.base.bean.GameGiftBean;
+import com.galrator.base.bean.business.VideoPicUrlBean;
 import com.galrator.oa.main.R;
 import com.galrator.oa.main.ui.activity.GameDetailActivity;
 import com.galrator.oa.main.ui.activity.WealGiftDetailActivity;
 import com.galrator.oa.main.ui.adapter.WealGiftAdapter;
+import com.galrator.oa.main.widge.GameDetialVideoAndPicView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 
@@ -25,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
 
 /** Game detail: collect, reserve through the download button, and a gift claimed into the gift detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +49,30 @@ public class GameDetailTest extends TestEnv {
             }
         }
         return false;
+    }
+
+    private static ArrayList<VideoPicUrlBean> pictures(int count) {
+        ArrayList<VideoPicUrlBean> list = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            VideoPicUrlBean picture = new VideoPicUrlBean();
+            picture.setImage("pic-" + i + ".png");
+            list.add(picture);
+        }
+        return list;
+    }
+
+    @Test
+    public void theMediaPagerFollowsAShorterAndThenALongerList() {
+        GameDetailActivity activity = open(101, "云海仙途");
+        GameDetialVideoAndPicView media = activity.findViewById(R.id.gvc_view);
+        media.setData(activity.getLifecycle(), pictures(3));
+        media.setData(activity.getLifecycle(), pictures(1));
+        media.viewBind.viewpager.setCurrentItem(2, false);
+        assertEquals("1/1", media.viewBind.tvIndicator.getText().toString());
+
+        media.setData(activity.getLifecycle(), pictures(3));
+        media.viewBind.viewpager.setCurrentItem(2, false);
+        assertEquals("3/3", media.viewBind.tvIndicator.getText().toString());
     }
 
     @Test
