@@ -18,6 +18,7 @@ import com.galrator.oa.main.ui.adapter.CollectGameAdapter;
 import com.galrator.oa.main.ui.adapter.CollectPostAdapter;
 
 import com.galrator.testsupport.TestEnv;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,5 +65,21 @@ public class CollectionsTest extends TestEnv {
 
         waitUntil(gameRows::isEmpty);
         assertEquals(0, listSize("app/user/collectGame/list"));
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void aCollectedPostWithoutImagesIsListed() {
+        login();
+        post("app/bbs/userCollect/collect", "{\"bbsId\":301}");
+        MineCollectActivity activity = Robolectric.buildActivity(MineCollectActivity.class).setup().get();
+        RecyclerView posts = list(activity, CollectPostAdapter.class);
+
+        CollectPostBean textOnly = new Gson().fromJson("{\"id\":309,\"title\":\"只有文字\",\"imageUrls\":[]}", CollectPostBean.class);
+        ((BaseQuickAdapter<CollectPostBean, ?>) posts.getAdapter()).setList(List.of(textOnly));
+        layout(posts);
+
+        View postRow = posts.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("只有文字", ((TextView) postRow.findViewById(R.id.game_name)).getText().toString());
     }
 }
