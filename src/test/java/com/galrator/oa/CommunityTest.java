@@ -5,11 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.Html;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galrator.base.bean.game.CommunityDetailBean;
 import com.galrator.common.ui.activity.LoginActivity;
 import com.galrator.oa.main.R;
@@ -24,6 +26,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /** The community tab: the post list, a like that needs a login, and the post detail's counts written back. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +49,21 @@ public class CommunityTest extends TestEnv {
 
     private static JsonObject serverPost(int id) {
         return post("app/bbs/article/info", "{\"id\":" + id + "}").getAsJsonObject("data").getAsJsonObject("info");
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void aRowBoundToAnotherPostShowsThatPostsText() {
+        RecyclerView list = openPostList();
+        BaseQuickAdapter<CommunityDetailBean, ?> adapter = (BaseQuickAdapter<CommunityDetailBean, ?>) list.getAdapter();
+        List<CommunityDetailBean> reversed = new ArrayList<>(adapter.getData());
+        Collections.reverse(reversed);
+
+        adapter.setList(reversed);
+        layout(list);
+
+        TextView content = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.content_tv);
+        assertEquals(Html.fromHtml(reversed.get(0).getContentStr()).toString(), content.getText().toString());
     }
 
     @Test
