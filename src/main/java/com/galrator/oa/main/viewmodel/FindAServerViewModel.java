@@ -52,7 +52,7 @@ public class FindAServerViewModel extends HomeGameRecommendTabViewModel {
                 // text; a count of 37 gives "37". Later pages hold game rows only.
                 if (isRefresh) {
                     HomeDetailListBean countBean=new HomeDetailListBean();
-                    countBean.type=16;
+                    countBean.type=HomeDetailListBean.TYPE_TOP_COUNT;
                     countBean.setTitle(bean.getCount() + "");
                     list.add(countBean);
                 }
@@ -62,7 +62,7 @@ public class FindAServerViewModel extends HomeGameRecommendTabViewModel {
                     for(GameInfoBean info:resultList){
                         HomeDetailListBean detailBean=new HomeDetailListBean();
                         // Each game becomes a type 91 row wrapping its GameInfoBean.
-                        detailBean.type=91;
+                        detailBean.type=HomeDetailListBean.TYPE_GAME_HOT_LIST_MIN_TAB;
                         detailBean.setGameInfoBean(info);
                         list.add(detailBean);
                     }

@@ -118,7 +118,7 @@ public class GameHomeDetailViewModel extends HomeGameRecommendTabViewModel {
 
                         if (bean.getList() != null && bean.getList().size() > 0) {
                             HomeDetailListBean listBean = new HomeDetailListBean();
-                            listBean.type = 5;
+                            listBean.type = HomeDetailListBean.TYPE_GAME_SUBSCRIBE;
 
                             // Keeps at most five games in a single type 5 row; e.g. eight results
                             // keep the first five. subList returns a view backed by the response
@@ -167,12 +167,12 @@ public class GameHomeDetailViewModel extends HomeGameRecommendTabViewModel {
 
                         if (beanList != null && beanList.size() > 0) {
                             HomeDetailListBean listBean = new HomeDetailListBean();
-                            listBean.type = 6;
+                            listBean.type = HomeDetailListBean.TYPE_GAME_HOT;
                             mList.add(listBean);
 
                             for (GameInfoBean qs : beanList) {
                                 HomeDetailListBean homeDetailListBean = new HomeDetailListBean();
-                                homeDetailListBean.type = 9;
+                                homeDetailListBean.type = HomeDetailListBean.TYPE_GAME_HOT_LIST_MIN;
                                 homeDetailListBean.setGameInfoBean(qs);
                                 mList.add(homeDetailListBean);
                             }
@@ -218,12 +218,12 @@ public class GameHomeDetailViewModel extends HomeGameRecommendTabViewModel {
 
                         if (beanList != null && beanList.size() > 0) {
                             HomeDetailListBean listBean = new HomeDetailListBean();
-                            listBean.type = 11;
+                            listBean.type = HomeDetailListBean.TYPE_GAME_RELAX_TOP;
                             mList.add(listBean);
 
                             for (GameInfoBean qs : beanList) {
                                 HomeDetailListBean homeDetailListBean = new HomeDetailListBean();
-                                homeDetailListBean.type = 10;
+                                homeDetailListBean.type = HomeDetailListBean.TYPE_GAME_RELAX;
                                 homeDetailListBean.setGameInfoBean(qs);
                                 mList.add(homeDetailListBean);
                             }

@@ -60,7 +60,7 @@ public class GameRelaxTabSubViewModel extends HomeGameRecommendTabViewModel {
 
                             if (bean.getList() != null && bean.getList().size() > 0) {
                                 HomeDetailListBean listBean = new HomeDetailListBean();
-                                listBean.type = 15;
+                                listBean.type = HomeDetailListBean.TYPE_FIND_A_SERVER_SUB_TAB_MORE;
                                 listBean.setTitle(categoryBean.getCategoryName());
 
                                 if (bean.getList().size() > 5) {

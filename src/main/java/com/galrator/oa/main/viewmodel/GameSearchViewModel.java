@@ -103,7 +103,7 @@ public class GameSearchViewModel extends MvvmBaseViewModel {
                         if (beanList != null) {
                             for (GameInfoBean qs : beanList) {
                                 HomeDetailListBean homeDetailListBean = new HomeDetailListBean();
-                                homeDetailListBean.type = 9;
+                                homeDetailListBean.type = HomeDetailListBean.TYPE_GAME_HOT_LIST_MIN;
                                 homeDetailListBean.setGameInfoBean(qs);
                                 mList.add(homeDetailListBean);
                             }

@@ -62,12 +62,12 @@ public class HomeGameRecommendTabViewModel extends MvvmBaseViewModel {
                         if (gameInfoBeans != null) {
                             if (isRefresh) {
                                 HomeDetailListBean item5 = new HomeDetailListBean();
-                                item5.type = 6;//游戏列表title
+                                item5.type = HomeDetailListBean.TYPE_GAME_HOT;//游戏列表title
                                 list.add(item5);
                             }
                             for (GameInfoBean gameInfoBean : gameInfoBeans) {
                                 HomeDetailListBean item6 = new HomeDetailListBean();
-                                item6.type = 91;//游戏条目
+                                item6.type = HomeDetailListBean.TYPE_GAME_HOT_LIST_MIN_TAB;//游戏条目
                                 item6.setGameInfoBean(gameInfoBean);
                                 list.add(item6);
                             }
@@ -101,7 +101,7 @@ public class HomeGameRecommendTabViewModel extends MvvmBaseViewModel {
                             // ads, the first row is the title.
                             if (gameInfoBeanGameListBean.getList()!= null && gameInfoBeanGameListBean.getList().size() > 0) {
                                 HomeDetailListBean item = new HomeDetailListBean();
-                                item.type = 1;//广告
+                                item.type = HomeDetailListBean.TYPE_GAME_TOP_VIDEO;//广告
                                 item.setVideoPicUrlList(gameInfoBeanGameListBean.getList());
                                 list.add(item);
                             }

@@ -56,7 +56,7 @@ public class NewGameMakeAnAppointmentListViewModel extends GameViewModel {
                                 // A day whose dayList is null still keeps its header row.
                                 if (gameBean.getDayList() != null) {
                                     for (GameInfoBean infoBean : gameBean.getDayList()) {
-                                        list.add(new HomeDetailListBean(14, infoBean));
+                                        list.add(new HomeDetailListBean(HomeDetailListBean.TYPE_GAME_NEW_TOUR, infoBean));
                                     }
                                 }
                             }

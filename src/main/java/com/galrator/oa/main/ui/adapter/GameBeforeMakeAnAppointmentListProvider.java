@@ -28,6 +28,6 @@ public class GameBeforeMakeAnAppointmentListProvider extends BaseMvvmMultiAdapte
 
     @Override
     public int getItemViewType() {
-        return 13;
+        return HomeDetailListBean.TYPE_BEFORE_GAME_MAKEANAPPOINTMENT;
     }
 }

@@ -104,7 +104,7 @@ public class GameHomeAdapter extends BaseMvvmMultiAdapter<HomeDetailListBean> {
 
         @Override
         public int getItemViewType() {
-            return 10;
+            return HomeDetailListBean.TYPE_GAME_RELAX;
         }
     }
 
@@ -122,7 +122,7 @@ public class GameHomeAdapter extends BaseMvvmMultiAdapter<HomeDetailListBean> {
 
         @Override
         public int getItemViewType() {
-            return 11;
+            return HomeDetailListBean.TYPE_GAME_RELAX_TOP;
         }
     }
 
@@ -141,7 +141,7 @@ public class GameHomeAdapter extends BaseMvvmMultiAdapter<HomeDetailListBean> {
 
         @Override
         public int getItemViewType() {
-            return 7;
+            return HomeDetailListBean.TYPE_GAME_HOT_MORE;
         }
     }
 
@@ -185,7 +185,7 @@ public class GameHomeAdapter extends BaseMvvmMultiAdapter<HomeDetailListBean> {
 
         @Override
         public int getItemViewType() {
-            return 15;
+            return HomeDetailListBean.TYPE_FIND_A_SERVER_SUB_TAB_MORE;
         }
     }
 
@@ -203,7 +203,7 @@ public class GameHomeAdapter extends BaseMvvmMultiAdapter<HomeDetailListBean> {
 
         @Override
         public int getItemViewType() {
-            return 6;
+            return HomeDetailListBean.TYPE_GAME_HOT;
         }
     }
 
@@ -246,7 +246,7 @@ public class GameHomeAdapter extends BaseMvvmMultiAdapter<HomeDetailListBean> {
 
         @Override
         public int getItemViewType() {
-            return 5;
+            return HomeDetailListBean.TYPE_GAME_SUBSCRIBE;
         }
     }
 
@@ -275,7 +275,7 @@ public class GameHomeAdapter extends BaseMvvmMultiAdapter<HomeDetailListBean> {
 
         @Override
         public int getItemViewType() {
-            return 12;
+            return HomeDetailListBean.TYPE_GAME_SUBSCRIB_TIME_TITLE;
         }
     }
 
@@ -293,7 +293,7 @@ public class GameHomeAdapter extends BaseMvvmMultiAdapter<HomeDetailListBean> {
 
         @Override
         public int getItemViewType() {
-            return 16;
+            return HomeDetailListBean.TYPE_TOP_COUNT;
         }
     }
 }

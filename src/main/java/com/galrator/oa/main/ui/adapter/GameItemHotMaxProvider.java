@@ -31,6 +31,6 @@ public class GameItemHotMaxProvider extends BaseMvvmMultiAdapter.BaseMvvmItemPro
 
     @Override
     public int getItemViewType() {
-        return 8;
+        return HomeDetailListBean.TYPE_GAME_HOT_LIST_MAX;
     }
 }

@@ -31,6 +31,6 @@ public class GameItemHotMinProvider extends BaseMvvmMultiAdapter.BaseMvvmItemPro
 
     @Override
     public int getItemViewType() {
-        return 9;
+        return HomeDetailListBean.TYPE_GAME_HOT_LIST_MIN;
     }
 }

@@ -29,6 +29,6 @@ public class GameItemHotMinTabProvider extends BaseMvvmMultiAdapter.BaseMvvmItem
      * may return it.
      */
     public int getItemViewType() {
-        return 91;
+        return HomeDetailListBean.TYPE_GAME_HOT_LIST_MIN_TAB;
     }
 }

@@ -27,6 +27,6 @@ public class GameItemNewTourMaxProvider extends BaseMvvmMultiAdapter.BaseMvvmIte
      * This must stay unique among the providers registered on the same multi adapter.
      */
     public int getItemViewType() {
-        return 14;
+        return HomeDetailListBean.TYPE_GAME_NEW_TOUR;
     }
 }

@@ -59,6 +59,6 @@ public class GameVideoAndPicProvider extends BaseMvvmMultiAdapter.BaseMvvmItemPr
 
     @Override
     public int getItemViewType() {
-        return 1;
+        return HomeDetailListBean.TYPE_GAME_TOP_VIDEO;
     }
 }

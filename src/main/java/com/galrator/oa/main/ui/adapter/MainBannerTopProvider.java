@@ -41,6 +41,6 @@ public class MainBannerTopProvider extends BaseMvvmMultiAdapter.BaseMvvmItemProv
 
     @Override
     public int getItemViewType() {
-        return 1;
+        return HomeDetailListBean.TYPE_GAME_TOP_VIDEO;
     }
 }
