@@ -131,9 +131,9 @@ public class MainPlaceDetailViewModel extends MvvmBaseViewModel {
                         }
                         // Row type 1 is the carousel. It is added even when there is no video and
                         // no picture.
-                        list.add(new PlaceDetailListBean(1, data));
+                        list.add(new PlaceDetailListBean(PlaceDetailListBean.TYPE_TOP_VIDEO_PIC, data));
                         // Project details use row type 10, while place details use type 2.
-                        list.add(new PlaceDetailListBean(10, bean.getInfo()));
+                        list.add(new PlaceDetailListBean(PlaceDetailListBean.TYPE_PROJECT_INFO, bean.getInfo()));
                         // Next step of the chain, with the same id.
                         getCouponInformation(id);
                     }
@@ -185,10 +185,10 @@ public class MainPlaceDetailViewModel extends MvvmBaseViewModel {
                                 data.add(picture);
                             }
                         }
-                        list.add(new PlaceDetailListBean(1, data));
+                        list.add(new PlaceDetailListBean(PlaceDetailListBean.TYPE_TOP_VIDEO_PIC, data));
 
                         //详情
-                        list.add(new PlaceDetailListBean(2, bean.getInfo()));
+                        list.add(new PlaceDetailListBean(PlaceDetailListBean.TYPE_INFO, bean.getInfo()));
                         observablePlaceDetaiBean.set(bean.getInfo());
                         getCouponInformation(id);
                     }
@@ -219,18 +219,18 @@ public class MainPlaceDetailViewModel extends MvvmBaseViewModel {
                             // Coupon section layout: header row 3, then one type 4 row per coupon
                             // or a single type 12 empty row, then a closing type 5 row. If the
                             // response or its list is null, the whole section is skipped.
-                            list.add(new PlaceDetailListBean(3));
+                            list.add(new PlaceDetailListBean(PlaceDetailListBean.TYPE_TICKET_HEAD));
 
                             if (data != null && data.size() > 0) {
                                 for (CouponDetailBean couponBean : couponData) {
-                                    list.add(new PlaceDetailListBean(4, couponBean));
+                                    list.add(new PlaceDetailListBean(PlaceDetailListBean.TYPE_TICKET, couponBean));
                                     couponCount++;
                                 }
                             } else {
-                                list.add(new PlaceDetailListBean(12, R.drawable.common_empty_coupon, "暂无优惠"));
+                                list.add(new PlaceDetailListBean(PlaceDetailListBean.TYPE_EMPTY_DATA, R.drawable.common_empty_coupon, "暂无优惠"));
                             }
 
-                            list.add(new PlaceDetailListBean(5));
+                            list.add(new PlaceDetailListBean(PlaceDetailListBean.TYPE_ROUND_TAIL));
                         }
 
                         // A null type or type 1 loads projects before comments. Any other type
@@ -263,18 +263,18 @@ public class MainPlaceDetailViewModel extends MvvmBaseViewModel {
 
                             // Same layout as coupons: header row 6, then one type 7 row per
                             // project or a type 12 empty row, then the type 5 row.
-                            list.add(new PlaceDetailListBean(6));
+                            list.add(new PlaceDetailListBean(PlaceDetailListBean.TYPE_PROJECT_HEAD));
 
                             if (data != null && data.size() > 0) {
                                 for (ProjectDetaillBean item : data) {
-                                    list.add(new PlaceDetailListBean(7, item));
+                                    list.add(new PlaceDetailListBean(PlaceDetailListBean.TYPE_PROJECT, item));
                                     projectCount++;
                                 }
                             } else {
-                                list.add(new PlaceDetailListBean(12, R.drawable.common_empty_project, "暂无项目"));
+                                list.add(new PlaceDetailListBean(PlaceDetailListBean.TYPE_EMPTY_DATA, R.drawable.common_empty_project, "暂无项目"));
                             }
 
-                            list.add(new PlaceDetailListBean(5));
+                            list.add(new PlaceDetailListBean(PlaceDetailListBean.TYPE_ROUND_TAIL));
                         }
 
                         // Comments follow whether or not the project list came back.
@@ -304,19 +304,19 @@ public class MainPlaceDetailViewModel extends MvvmBaseViewModel {
 
                             // Header row 8 carries the total count from the response, which can
                             // differ from the number of rows returned.
-                            list.add(new PlaceDetailListBean(8, commenttListRes.getCount()));
+                            list.add(new PlaceDetailListBean(PlaceDetailListBean.TYPE_COMMENT_HEAD, commenttListRes.getCount()));
 
                             if (data != null && data.size() > 0) {
                                 for (CommentDetailBean commentBean : data)
-                                    list.add(new PlaceDetailListBean(9, commentBean));
+                                    list.add(new PlaceDetailListBean(PlaceDetailListBean.TYPE_COMMENT, commentBean));
                             } else {
-                                list.add(new PlaceDetailListBean(12, R.drawable.common_empty_comment, "暂无评论"));
+                                list.add(new PlaceDetailListBean(PlaceDetailListBean.TYPE_EMPTY_DATA, R.drawable.common_empty_comment, "暂无评论"));
                             }
 
                             // Footer row 11 carries how many comments this response returned. For
                             // example, a count of 25 with 3 returned gives a header of 25 and a
                             // footer of 3.
-                            list.add(new PlaceDetailListBean(11, commenttListRes.getList().size()));
+                            list.add(new PlaceDetailListBean(PlaceDetailListBean.TYPE_COMMENT_TAIL, commenttListRes.getList().size()));
                         }
                         // This is the only place the assembled list is published. It runs even
                         // when the comment list is null, so the page then shows only the earlier

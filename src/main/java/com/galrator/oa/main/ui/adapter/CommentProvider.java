@@ -43,6 +43,6 @@ public class CommentProvider extends BaseMvvmMultiAdapter.BaseMvvmItemProvider<P
     @Override
     public int getItemViewType() {
         // Type 9 must differ from the types of other providers in the same adapter.
-        return 9;
+        return PlaceDetailListBean.TYPE_COMMENT;
     }
 }

@@ -98,7 +98,7 @@ public class PlaceDetailAdapter  extends BaseMvvmMultiAdapter<PlaceDetailListBea
 
         @Override
         public int getItemViewType() {
-            return 5;
+            return PlaceDetailListBean.TYPE_ROUND_TAIL;
         }
 
         @Override
@@ -116,7 +116,7 @@ public class PlaceDetailAdapter  extends BaseMvvmMultiAdapter<PlaceDetailListBea
 
         @Override
         public int getItemViewType() {
-            return 12;
+            return PlaceDetailListBean.TYPE_EMPTY_DATA;
         }
 
         @Override
@@ -134,7 +134,7 @@ public class PlaceDetailAdapter  extends BaseMvvmMultiAdapter<PlaceDetailListBea
 
         @Override
         public int getItemViewType() {
-            return 3;
+            return PlaceDetailListBean.TYPE_TICKET_HEAD;
         }
 
         @Override
@@ -153,7 +153,7 @@ public class PlaceDetailAdapter  extends BaseMvvmMultiAdapter<PlaceDetailListBea
 
         @Override
         public int getItemViewType() {
-            return 6;
+            return PlaceDetailListBean.TYPE_PROJECT_HEAD;
         }
 
         @Override
@@ -171,7 +171,7 @@ public class PlaceDetailAdapter  extends BaseMvvmMultiAdapter<PlaceDetailListBea
 
         @Override
         public int getItemViewType() {
-            return 11;
+            return PlaceDetailListBean.TYPE_COMMENT_TAIL;
         }
 
 
@@ -206,7 +206,7 @@ public class PlaceDetailAdapter  extends BaseMvvmMultiAdapter<PlaceDetailListBea
 
         @Override
         public int getItemViewType() {
-            return 8;
+            return PlaceDetailListBean.TYPE_COMMENT_HEAD;
         }
 
         @Override

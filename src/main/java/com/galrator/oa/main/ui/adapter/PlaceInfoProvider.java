@@ -53,7 +53,7 @@ public class PlaceInfoProvider extends BaseMvvmMultiAdapter.BaseMvvmItemProvider
     public int getItemViewType() {
         // Must stay distinct from the types of the other PlaceDetailListBean providers here (1, 4,
         // 7, 10).
-        return 2;
+        return PlaceDetailListBean.TYPE_INFO;
     }
 
 }

@@ -29,7 +29,7 @@ public class PlaceProjectProvider extends BaseMvvmMultiAdapter.BaseMvvmItemProvi
     @Override
     public int getItemViewType() {
         // Must stay distinct from the other PlaceDetailListBean providers' types (1, 2, 4, 10).
-        return 7;
+        return PlaceDetailListBean.TYPE_PROJECT;
     }
 
 }

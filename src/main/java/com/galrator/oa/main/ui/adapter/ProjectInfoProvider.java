@@ -28,7 +28,7 @@ public class ProjectInfoProvider extends BaseMvvmMultiAdapter.BaseMvvmItemProvid
     @Override
     public int getItemViewType() {
         // Must stay distinct from the other PlaceDetailListBean providers' types (1, 2, 4, 7).
-        return 10;
+        return PlaceDetailListBean.TYPE_PROJECT_INFO;
     }
 
 }

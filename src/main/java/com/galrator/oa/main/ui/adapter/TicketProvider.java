@@ -30,7 +30,7 @@ public class TicketProvider extends BaseMvvmMultiAdapter.BaseMvvmItemProvider<Pl
 
     @Override
     public int getItemViewType() {
-        return 4;
+        return PlaceDetailListBean.TYPE_TICKET;
     }
 
 }

@@ -195,7 +195,7 @@ public class VideoAndPicProvider extends BaseMvvmMultiAdapter.BaseMvvmItemProvid
     @Override
     public int getItemViewType() {
         // Must stay distinct from the other PlaceDetailListBean providers' types (2, 4, 7, 10).
-        return 1;
+        return PlaceDetailListBean.TYPE_TOP_VIDEO_PIC;
     }
 
 }
