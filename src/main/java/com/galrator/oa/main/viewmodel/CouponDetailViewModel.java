@@ -32,14 +32,14 @@ public class CouponDetailViewModel extends MvvmBaseViewModel {
                     public void onHandleSuccess(CouponInfoResult<CouponInfoBean> bean) {
                         CouponInfoBean couponInfoBean = bean.getInfo();
                         ArrayList<CouponDetailBean> mlist = new ArrayList<>();
-                        mlist.add(new CouponDetailBean(1, couponInfoBean));
+                        mlist.add(new CouponDetailBean(CouponDetailBean.TYPE_COUPON_DETAIL_HEAD, couponInfoBean));
                         // With a null or empty project list, only the header is added and the type
                         // 3 row is left out too.
                         if (couponInfoBean.getProjectList() != null && couponInfoBean.getProjectList().size() > 0) {
                             for (ProjectDetaillBean bean1 : couponInfoBean.getProjectList()) {
-                                mlist.add(new CouponDetailBean(2, bean1));
+                                mlist.add(new CouponDetailBean(CouponDetailBean.TYPE_PROJECT, bean1));
                             }
-                            mlist.add(new CouponDetailBean(3));
+                            mlist.add(new CouponDetailBean(CouponDetailBean.TYPE_ROUND_TAIL));
                         }
                         loadDetailWrap.setSuccessResult(mlist);
                     }

@@ -30,10 +30,10 @@ public class CouponDialogViewModel extends MvvmBaseViewModel {
                         CouponInfoBean couponInfoBean = data.getInfo();
                         if (couponInfoBean != null) {
                             ArrayList<CouponDetailBean> mlist = new ArrayList<>();
-                            mlist.add(new CouponDetailBean(4,data.getInfo()));
+                            mlist.add(new CouponDetailBean(CouponDetailBean.TYPE_COUPON_DIALOG_HEAD,data.getInfo()));
                             if (couponInfoBean.getProjectList() != null && couponInfoBean.getProjectList().size() > 0) {
                                 for (ProjectDetaillBean bean1 : couponInfoBean.getProjectList()) {
-                                    CouponDetailBean bean = new CouponDetailBean(2, bean1);
+                                    CouponDetailBean bean = new CouponDetailBean(CouponDetailBean.TYPE_PROJECT, bean1);
                                     // Every project row also holds the same coupon info as the
                                     // header.
                                     bean.setCouponInfoBean(data.getInfo());

@@ -76,7 +76,7 @@ public class CouponDetailAdapter extends BaseMvvmMultiAdapter<CouponDetailBean> 
 
 		@Override
 		public int getItemViewType() {
-			return 1;
+			return CouponDetailBean.TYPE_COUPON_DETAIL_HEAD;
 		}
 	}
 
@@ -93,7 +93,7 @@ public class CouponDetailAdapter extends BaseMvvmMultiAdapter<CouponDetailBean> 
 
 		@Override
 		public int getItemViewType() {
-			return 3;
+			return CouponDetailBean.TYPE_ROUND_TAIL;
 		}
 	}
 }

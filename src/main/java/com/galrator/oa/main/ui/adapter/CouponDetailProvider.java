@@ -25,6 +25,6 @@ public class CouponDetailProvider extends BaseMvvmMultiAdapter.BaseMvvmItemProvi
 
     @Override
     public int getItemViewType() {
-        return 2;
+        return CouponDetailBean.TYPE_PROJECT;
     }
 }
