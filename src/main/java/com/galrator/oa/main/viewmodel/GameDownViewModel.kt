@@ -72,7 +72,7 @@ class GameDownViewModel:MvvmBaseViewModel() {
             if (!list.isNullOrEmpty()) {
                 for (i in list.indices) {
                     val gameDownBean = DownBean()
-                    gameDownBean.type = 1
+                    gameDownBean.type = DownBean.TYPE_GAME_DOWNLOAD
                     gameDownBean.downManagerBean = list[i]
                     dataList.add(gameDownBean)
                 }
@@ -84,14 +84,14 @@ class GameDownViewModel:MvvmBaseViewModel() {
                 // Only the final task row's game info is flagged lastDownItem.
                 downBean.downManagerBean.getmGameListInfoBean().lastDownItem = true
                 val downBean1 = DownBean()
-                downBean1.type = 3
+                downBean1.type = DownBean.TYPE_LINE
                 dataList.add(downBean1)
             }
 
             //添加猜你喜欢的title
             guessGameLikeList = gameList
             val downBean2 = DownBean()
-            downBean2.type = 2
+            downBean2.type = DownBean.TYPE_GAME_GUESS
             downBean2.guessList = guessGameLikeList
             dataList.add(downBean2)
 

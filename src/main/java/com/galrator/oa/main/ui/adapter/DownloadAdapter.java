@@ -71,7 +71,7 @@ public class DownloadAdapter extends BaseMvvmMultiAdapter<DownBean> {
 
         @Override
         public int getItemViewType() {
-            return 1;
+            return DownBean.TYPE_GAME_DOWNLOAD;
         }
     }
 
@@ -92,7 +92,7 @@ public class DownloadAdapter extends BaseMvvmMultiAdapter<DownBean> {
 
         @Override
         public int getItemViewType() {
-            return 3;
+            return DownBean.TYPE_LINE;
         }
     }
 
@@ -150,7 +150,7 @@ public class DownloadAdapter extends BaseMvvmMultiAdapter<DownBean> {
 
         @Override
         public int getItemViewType() {
-            return 2;
+            return DownBean.TYPE_GAME_GUESS;
         }
     }
 
