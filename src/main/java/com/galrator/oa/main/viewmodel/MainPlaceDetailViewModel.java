@@ -119,7 +119,7 @@ public class MainPlaceDetailViewModel extends MvvmBaseViewModel {
                             VideoPicUrlBean video = new VideoPicUrlBean();
                             video.setUrl(bean.getInfo().getGoodsVideo());
                             video.setCoverUrl(BaseAppUtils.getVideoPreviewImage(bean.getInfo().getGoodsVideo()));
-                            video.setType(1);
+                            video.setType(VideoPicUrlBean.TYPE_VIDEO);
                             data.add(video);
                         }
                         if (bean.getInfo().getImgRes() != null) {
@@ -175,7 +175,7 @@ public class MainPlaceDetailViewModel extends MvvmBaseViewModel {
                             VideoPicUrlBean video = new VideoPicUrlBean();
                             video.setUrl(bean.getInfo().getStore_video());
                             video.setCoverUrl(BaseAppUtils.getVideoPreviewImage(bean.getInfo().getStore_video()));
-                            video.setType(1);
+                            video.setType(VideoPicUrlBean.TYPE_VIDEO);
                             data.add(video);
                         }
                         if (bean.getInfo().getPicUrlList() != null) {

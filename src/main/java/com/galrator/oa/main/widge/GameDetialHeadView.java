@@ -145,7 +145,7 @@ public class GameDetialHeadView extends ConstraintLayout implements OnDoClickCal
                 VideoPicUrlBean urlBean = new VideoPicUrlBean();
                 urlBean.setImage(data.getVideo());
                 urlBean.setCoverUrl(BaseAppUtils.getVideoPreviewImage(data.getVideo()));
-                urlBean.setType(1);
+                urlBean.setType(VideoPicUrlBean.TYPE_VIDEO);
                 list.add(urlBean);
             }
             if (imageArr != null){
