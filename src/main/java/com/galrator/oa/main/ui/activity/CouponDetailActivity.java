@@ -16,6 +16,7 @@ import com.galrator.oa.main.databinding.MainActivityCouponDetailBinding;
 import com.galrator.oa.main.ui.adapter.CouponDetailAdapter;
 import com.galrator.oa.main.viewmodel.CouponDetailViewModel;
 import com.galrator.router.ActivityNavigationUtil;
+import com.galrator.router.constant.IntentKeys;
 
 /**
  * Coupon detail shown as a list of typed rows, with taps leading to the store, the project or the
@@ -101,7 +102,7 @@ public class CouponDetailActivity extends MvvmBaseActivity<MainActivityCouponDet
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Any other request code or result is ignored and the shown detail stays as it was.
-        if (requestCode == 1001 && resultCode == RESULT_OK) {
+        if (requestCode == IntentKeys.REQUEST_CODE_COMMONE && resultCode == RESULT_OK) {
             doBusiness();
         }
     }

@@ -18,6 +18,7 @@ import com.galrator.oa.main.R;
 import com.galrator.oa.main.databinding.MainFragmentMycommentListBinding;
 import com.galrator.oa.main.viewmodel.MyCommentListFragmentViewmodel;
 import com.galrator.router.ActivityNavigationUtil;
+import com.galrator.router.constant.IntentKeys;
 
 public class MyCommentListFragment extends MvvmBaseFragment<MainFragmentMycommentListBinding, MyCommentListFragmentViewmodel> {
     private MyCommentListAdapter mAdapter;
@@ -91,7 +92,7 @@ public class MyCommentListFragment extends MvvmBaseFragment<MainFragmentMycommen
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 1001 with RESULT_OK reloads the list; any other result is ignored.
-        if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentKeys.REQUEST_CODE_COMMONE && resultCode == Activity.RESULT_OK) {
             doBusiness();
         }
     }
