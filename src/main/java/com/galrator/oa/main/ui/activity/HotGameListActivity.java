@@ -51,9 +51,9 @@ public class HotGameListActivity extends MvvmBaseActivity<ActivityHotGameBinding
     protected void doObserve() {
 
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            // The cast assumes every adapter item is a GameInfoBean. Only a tap on the view with
+            // Every adapter item is a GameInfoBean. Only a tap on the view with
             // id itemView opens the game detail.
-            GameInfoBean item = (GameInfoBean) mAdapter.getData().get(position);
+            GameInfoBean item = mAdapter.getData().get(position);
             if (view.getId() == R.id.itemView) {
                 ActivityNavigationUtil.gotoGameDetailActivity(item.getGameId());
             }

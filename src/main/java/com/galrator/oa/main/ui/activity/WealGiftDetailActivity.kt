@@ -97,7 +97,7 @@ class WealGiftDetailActivity : MvvmBaseActivity<ActivityWealGiftDetailBinding, G
         if (v.id == R.id.status_tv) {
             if (isCanGet) viewModel.getGift(giftId)
         } else if (v.id == R.id.copy_tv) {
-            val bean = viewModel.gameInfoObservable.get() as GameGiftBean?
+            val bean = viewModel.gameInfoObservable.get()
             BaseAppUtils.copyContentToClipboard(bean?.getGiftCode)
             ToastUtils.showShort("复制成功")
         }

@@ -66,7 +66,7 @@ class GameCommunityFragment : MvvmBaseFragment<GameFragmentCommunityBinding, Gam
                 R.id.collect_tv -> {
                     //收藏
                     if (checkLogin()) {
-                        viewModel?.gameCommunityCollect(model.id!!.toInt())
+                        viewModel?.gameCommunityCollect(model.id!!)
                     } else {
                         return@setOnItemChildClickListener
                     }
@@ -74,13 +74,13 @@ class GameCommunityFragment : MvvmBaseFragment<GameFragmentCommunityBinding, Gam
                 R.id.like_tv -> {
                     //喜欢
                     if (checkLogin()) {
-                        viewModel?.gameCommunityLike(model.id!!.toInt())
+                        viewModel?.gameCommunityLike(model.id!!)
                     } else {
                         return@setOnItemChildClickListener
                     }
                 }
                 R.id.game_name -> { //游戏详情
-                    ActivityNavigationUtil.gotoGameDetailActivity( model.gameId!!.toInt())
+                    ActivityNavigationUtil.gotoGameDetailActivity( model.gameId!!)
                 }
                 else -> {
                 }

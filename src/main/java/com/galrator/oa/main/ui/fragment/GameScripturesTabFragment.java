@@ -38,9 +38,9 @@ public class GameScripturesTabFragment extends MvvmBaseFragment<GameFragmentHome
     }
 
     private void setListener() {
-        // position indexes the adapter's data list. The cast assumes every item is a GameInfoBean.
+        // position indexes the adapter's data list. Every item is a GameInfoBean.
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            GameInfoBean bean = (GameInfoBean) mAdapter.getData().get(position);
+            GameInfoBean bean = mAdapter.getData().get(position);
             int id = view.getId();
             if (id == R.id.itemView) {
                 // 进入游戏详情

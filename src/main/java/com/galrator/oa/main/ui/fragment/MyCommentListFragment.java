@@ -58,8 +58,8 @@ public class MyCommentListFragment extends MvvmBaseFragment<MainFragmentMycommen
                     } else {
                         Activity activity = getActivity();
                         // Numeric ids go through String.valueOf, and only the first entry of
-                        // getImgRes is passed, cast to String, or null when it has none.
-                        ActivityNavigationUtil.gotoPostCommentActivity(activity, String.valueOf(listBean.getOrder_id()),String.valueOf(listBean.getStoreId()), String.valueOf(listBean.getGoodsId()), listBean.getImgRes().isEmpty() ? null : (String) listBean.getImgRes().get(0), listBean.getName(), listBean.getDesc(), listBean.getPrice());
+                        // getImgRes is passed, or null when it has none.
+                        ActivityNavigationUtil.gotoPostCommentActivity(activity, String.valueOf(listBean.getOrder_id()),String.valueOf(listBean.getStoreId()), String.valueOf(listBean.getGoodsId()), listBean.getImgRes().isEmpty() ? null : listBean.getImgRes().get(0), listBean.getName(), listBean.getDesc(), listBean.getPrice());
                     }
                 }
             }
