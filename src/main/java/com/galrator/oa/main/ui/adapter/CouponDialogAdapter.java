@@ -43,7 +43,7 @@ public class CouponDialogAdapter extends BaseMvvmMultiAdapter<CouponDetailBean> 
 		public int getItemViewType() {
 			// Type 4 must stay distinct from CouponDetailProvider's 2, which is registered
 			// alongside it.
-			return 4;
+			return CouponDetailBean.TYPE_COUPON_DIALOG_HEAD;
 		}
 	}
 

@@ -52,7 +52,7 @@ public class GameItemLegendTopProvider extends BaseMvvmMultiAdapter.BaseMvvmItem
 
     @Override
     public int getItemViewType() {
-        return 3;
+        return HomeDetailListBean.TYPE_GAME_TOP_LEGEND;
     }
 
     public class LegendAdapter extends BaseMvvmAdapter<VideoPicUrlBean, ItemGameLegendTopImageBinding> {

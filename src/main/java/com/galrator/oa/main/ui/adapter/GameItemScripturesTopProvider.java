@@ -52,7 +52,7 @@ public class GameItemScripturesTopProvider extends BaseMvvmMultiAdapter.BaseMvvm
 
     @Override
     public int getItemViewType() {
-        return 4;
+        return HomeDetailListBean.TYPE_GAME_TOP_SCRIPTURES;
     }
 
     public class ScripturesAdapter extends BaseMvvmAdapter<VideoPicUrlBean, ItemGameScripturesTopImageBinding> {
