@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -61,9 +60,7 @@ public class HomeTabTest extends TestEnv {
 
     /** The home tab's page of the type, held by the home fragment, waiting for it to be added. */
     private static <T extends Fragment> T page(MainActivity activity, Class<T> type) {
-        FragmentManager pages = fragment(activity, GameHomeFragment.class).getChildFragmentManager();
-        waitUntil(() -> pages.getFragments().stream().anyMatch(type::isInstance));
-        return type.cast(pages.getFragments().stream().filter(type::isInstance).findFirst().get());
+        return fragment(fragment(activity, GameHomeFragment.class).getChildFragmentManager(), type);
     }
 
     @Test

@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,18 +38,8 @@ public class PaySelectPayWayDialogTest extends TestEnv {
 
     @Test
     public void theOfferedMethodsAreShownAndThePickedOneIsReported() {
-        NewMsgActivity host = Robolectric.buildActivity(NewMsgActivity.class).setup().get();
         Order order = new Order();
-        host.getSupportFragmentManager().beginTransaction().add(order, "order").commitNow();
-        PaymentData data = new PaymentData();
-        data.setPay_amount(30);
-        ArrayList<PaymentMethodItemBean> methods = new ArrayList<>();
-        methods.add(method("payment_wx", "微信"));
-        methods.add(method("payment_ali", "支付宝"));
-        data.setMethod_list(methods);
-
-        PaySelectPayWayDialog.showPaySelectPayWayDialog(order, data, 9);
-        PaySelectPayWayDialog dialog = shown(host, PaySelectPayWayDialog.class);
+        PaySelectPayWayDialog dialog = show(order, method("payment_wx", "微信"), method("payment_ali", "支付宝"));
         TextView alipay = in(dialog, R.id.tv_alipay);
         assertEquals("支付宝", alipay.getText().toString());
         assertEquals(View.VISIBLE, alipay.getVisibility());
@@ -62,20 +53,20 @@ public class PaySelectPayWayDialogTest extends TestEnv {
 
     @Test
     public void aMethodWithoutAJumpValueIsLeftOut() {
+        PaySelectPayWayDialog dialog = show(new Order(), method(null, "银行卡"), method("payment_ali", "支付宝"));
+        assertEquals(View.GONE, in(dialog, R.id.tv_wechat).getVisibility());
+        assertTrue(((SmoothCheckBox) in(dialog, R.id.scb_alipay)).isChecked());
+    }
+
+    /** Shows the dialog for the order, added to a new host, offering the methods for 30. */
+    private static PaySelectPayWayDialog show(Order order, PaymentMethodItemBean... offered) {
         NewMsgActivity host = Robolectric.buildActivity(NewMsgActivity.class).setup().get();
-        Order order = new Order();
         host.getSupportFragmentManager().beginTransaction().add(order, "order").commitNow();
         PaymentData data = new PaymentData();
         data.setPay_amount(30);
-        ArrayList<PaymentMethodItemBean> methods = new ArrayList<>();
-        methods.add(method(null, "银行卡"));
-        methods.add(method("payment_ali", "支付宝"));
-        data.setMethod_list(methods);
-
+        data.setMethod_list(new ArrayList<>(Arrays.asList(offered)));
         PaySelectPayWayDialog.showPaySelectPayWayDialog(order, data, 9);
-        PaySelectPayWayDialog dialog = shown(host, PaySelectPayWayDialog.class);
-        assertEquals(View.GONE, in(dialog, R.id.tv_wechat).getVisibility());
-        assertTrue(((SmoothCheckBox) in(dialog, R.id.scb_alipay)).isChecked());
+        return shown(host, PaySelectPayWayDialog.class);
     }
 
     private static PaymentMethodItemBean method(String jump, String name) {

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
@@ -430,8 +431,13 @@ public abstract class TestEnv {
 
     /** The fragment of the type in the activity, waiting for it to be added. */
     public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        return fragment(activity.getSupportFragmentManager(), type);
+    }
+
+    /** The fragment of the type held by the manager, waiting for it to be added. */
+    public static <T extends Fragment> T fragment(FragmentManager manager, Class<T> type) {
         Object[] found = new Object[1];
-        waitUntil(() -> (found[0] = activity.getSupportFragmentManager().getFragments().stream()
+        waitUntil(() -> (found[0] = manager.getFragments().stream()
                 .filter(type::isInstance).findFirst().orElse(null)) != null);
         return type.cast(found[0]);
     }
