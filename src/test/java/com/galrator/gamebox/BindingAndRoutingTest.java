@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -16,6 +17,7 @@ import com.galrator.base.bean.UserData;
 import com.galrator.base.comm.BaseMmkvCommon;
 import com.galrator.common.ui.activity.LoginActivity;
 import com.galrator.common.ui.activity.MyCollectActivity;
+import com.galrator.common.views.form.detail.FormWithTitleDetailView;
 import com.galrator.oa.main.databinding.GameFragmentPlayedBinding;
 import com.galrator.oa.main.ui.activity.AllCommentListActivity;
 import com.galrator.oa.main.ui.fragment.GameIntroduceFragment;
@@ -59,6 +61,14 @@ public class BindingAndRoutingTest extends TestEnv {
         viewModel.showUserData();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(View.GONE, binding.tvSdkAccount.getVisibility());
+    }
+
+    @Test
+    public void aTitledFormViewFromXmlShowsItsTitle() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        FormWithTitleDetailView form = new FormWithTitleDetailView(host, Robolectric.buildAttributeSet()
+                .addAttribute(com.galrator.common.R.attr.fdetail_edit_title, "实名信息").build());
+        assertEquals("实名信息", ((TextView) form.findViewById(com.galrator.common.R.id.tv_title)).getText().toString());
     }
 
     @Test
