@@ -2,6 +2,7 @@ package com.galrator.common;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -15,6 +16,8 @@ import com.galrator.base.bean.ScenicAreaListBean;
 import com.galrator.common.ui.activity.ScenicAreaClassListActivity;
 import com.galrator.common.ui.fragment.ScenicAreaListFragment;
 import com.galrator.common.views.RefreshableRecyclerView;
+import com.galrator.common.widget.CustomerIndicatorView;
+import com.google.android.material.tabs.TabLayout;
 
 import com.galrator.testsupport.TestEnv;
 
@@ -48,5 +51,20 @@ public class ScenicAreaClassListActivityTest extends TestEnv {
             return list[0] != null && list[0].getData().size() == 1;
         });
         assertEquals("欢乐谷乐园", ((ScenicAreaListBean) list[0].getData().get(0)).getStore_name());
+    }
+
+    @Test
+    public void theClassBarTellsItsListenerOncePerSelection() {
+        CustomerIndicatorView bar = new CustomerIndicatorView(Robolectric.buildActivity(Activity.class).setup().get());
+        int[] selected = {0};
+        bar.setListener(new TabLayout.OnTabSelectedListener() {
+            @Override public void onTabSelected(TabLayout.Tab tab) { selected[0]++; }
+            @Override public void onTabUnselected(TabLayout.Tab tab) { }
+            @Override public void onTabReselected(TabLayout.Tab tab) { }
+        });
+        bar.setTitleArray(new String[]{"景区", "主题乐园"});
+        selected[0] = 0;
+        bar.getTabAt(1).select();
+        assertEquals(1, selected[0]);
     }
 }

@@ -55,6 +55,7 @@ public class CustomerIndicatorView extends TabLayout {
     }
 
     private OnTabSelectedListener onTabSelectedListener;
+    private OnTabSelectedListener styleListener;
 
     public void setTitleArray(String[] data) {
         removeAllTabs();
@@ -103,11 +104,12 @@ public class CustomerIndicatorView extends TabLayout {
 
     /**
      * Styling runs first, then the callback is forwarded, so the listener sees the tab already
-     * restyled.
+     * restyled. The wrapper added by an earlier call is removed first.
      */
     public void setListener(OnTabSelectedListener listener) {
         onTabSelectedListener = listener;
-        addOnTabSelectedListener(new OnTabSelectedListener() {
+        removeOnTabSelectedListener(styleListener);
+        styleListener = new OnTabSelectedListener() {
 
             @Override
             public void onTabSelected(Tab tab) {
@@ -139,7 +141,7 @@ public class CustomerIndicatorView extends TabLayout {
                     listener.onTabReselected(tab);
                 }
             }
-        });
-
+        };
+        addOnTabSelectedListener(styleListener);
     }
 }
