@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.galrator.base.bean.GameInfoBean;
+import com.galrator.base.bean.game.GameHomeRecommendedDataBean;
 import com.galrator.base.bean.game.HomeDetailListBean;
 import com.galrator.oa.main.R;
 import com.galrator.oa.main.ui.activity.GameSearchActivity;
@@ -97,5 +98,12 @@ public class HomeTabTest extends TestEnv {
         activity.findViewById(R.id.search_view).performClick();
 
         assertEquals(GameSearchActivity.class.getName(), nextScreen());
+    }
+
+    @Test
+    public void theNewGameReservationsGetTheNewGameRow() {
+        GameHomeRecommendedDataBean data = new GameHomeRecommendedDataBean();
+        data.setNewGameMakeAnAppointmentList(new ArrayList<>(List.of(new GameInfoBean())));
+        assertEquals(HomeDetailListBean.TYPE_GAME_SUBSCRIBE, data.getHomeGameRecommendationsList().get(1).getItemType());
     }
 }

@@ -62,8 +62,10 @@ public class GameHomeRecommendedDataBean {
         homeDetailListBeans.add(new HomeDetailListBean(HomeDetailListBean.TYPE_GAME_TOP_VIDEO, videoPicUrlData));
 
         if (newGameMakeAnAppointmentList != null) {
-            // The one-argument constructor leaves type at 0, so this row reports item type 0.
-            homeDetailListBeans.add(new HomeDetailListBean(newGameMakeAnAppointmentList));
+            // The one-argument constructor leaves type at 0, so the row's type is set here.
+            HomeDetailListBean newGameRow = new HomeDetailListBean(newGameMakeAnAppointmentList);
+            newGameRow.type = HomeDetailListBean.TYPE_GAME_SUBSCRIBE;
+            homeDetailListBeans.add(newGameRow);
         }
 
         // The header is added even when there are no popular games.
