@@ -60,10 +60,12 @@ public class PermissionEngine {
     }
 
     private WeakReference<IPermissionApplyCallback> mIPermissionApplyCallbackWeakReference;
+    // Holds the callback strongly while the system dialog is open, until its result arrives.
+    private IPermissionApplyCallback mPendingApplyCallback;
 
     /**
-     * Bridges EasyPermissions results to the caller's callback. The callback is held weakly, so a
-     * collected one is skipped.
+     * Bridges EasyPermissions results to the caller's callback. The callback is held weakly outside
+     * an open system dialog, so a collected one is skipped.
      */
     private EasyPermissions.PermissionCallbacks permissionCallbacks = new EasyPermissions.PermissionCallbacks() {
         @Override
@@ -146,6 +148,7 @@ public class PermissionEngine {
             // The time is stored before the dialog, so it counts even if the user dismisses
             // the dialog.
             savePermissionApplyTime(perms);
+            mPendingApplyCallback = applyCallback;
             EasyPermissions.requestPermissions(fragment, rationale,
                     requestCode, perms);
         } else {
@@ -177,6 +180,7 @@ public class PermissionEngine {
             }
         } else if (perms != null && perms.length > 0 && !EasyPermissions.hasPermissions(activity, perms)) {
             savePermissionApplyTime(perms);
+            mPendingApplyCallback = applyCallback;
             EasyPermissions.requestPermissions(activity, rationale,
                     requestCode, perms);
         } else {
@@ -229,5 +233,6 @@ public class PermissionEngine {
         // Must be forwarded from the host's onRequestPermissionsResult, or no result from the
         // system dialog reaches the callbacks.
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, permissionCallbacks);
+        mPendingApplyCallback = null;
     }
 }
