@@ -1,6 +1,7 @@
 package com.galrator.im;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -21,6 +22,7 @@ import com.galrator.im.ui.activity.YZYZTUICustomerServiceGroupChatActivity;
 import com.galrator.im.ui.activity.YZYZTUIGroupChatActivity;
 import com.galrator.im.util.YZYZTUIConversationUtils;
 import com.galrator.oa.customer.bus.OaLiveEventBus;
+import com.galrator.oa.customer.bus.bean.ShowCustomerServiceTransfer;
 import com.galrator.oa.customer.ui.dialogfragment.OAMessageDialogFragment;
 import com.tencent.imsdk.v2.IMStandInServer;
 import com.tencent.imsdk.v2.V2TIMGroupInfo;
@@ -119,6 +121,21 @@ public class ChatPageTest {
         chat = Robolectric.buildActivity(YZYZTUICustomerServiceGroupChatActivity.class, intent).setup().get();
         TestEnv.idle();
         assertEquals(View.VISIBLE, chat.findViewById(R.id.ll_input_layout).getVisibility());
+    }
+
+    @Test
+    public void theTransferActionReachesTheTransferObserver() {
+        ImTestEnv.initRouter();
+        ImTestEnv.login(ImTestEnv.newUser());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), YZYZTUICustomerServiceGroupChatActivity.class)
+                .putExtra("chatType", 2).putExtra("chatId", "ServiceGroup_44").putExtra("chatName", "客服");
+        AppCompatActivity chat = Robolectric.buildActivity(YZYZTUICustomerServiceGroupChatActivity.class, intent).setup().get();
+        Object[] got = new Object[1];
+        OaLiveEventBus.obserShowCustomerServiceeTransfer(chat, transfer -> got[0] = transfer);
+        chat.findViewById(R.id.more_btn).performClick();
+        ((LinearLayout) chat.findViewById(R.id.more_groups)).getChildAt(2).performClick();
+        TestEnv.idle();
+        assertTrue(got[0] instanceof ShowCustomerServiceTransfer);
     }
 
     @Test

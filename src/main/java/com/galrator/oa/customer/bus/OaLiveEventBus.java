@@ -77,9 +77,9 @@ public class OaLiveEventBus {
      * @param observer
      */
     public static void obserShowCustomerServiceeTransfer(LifecycleOwner owner,
-                                                         Observer<String> observer) {
+                                                         Observer<ShowCustomerServiceTransfer> observer) {
         LiveEventBus
-                .get(OAConstant.CUSTOMER_SERVICE_TRANSFER, String.class)
+                .get(OAConstant.CUSTOMER_SERVICE_TRANSFER, ShowCustomerServiceTransfer.class)
                 .observe(owner, observer);
     }
 
