@@ -1,4 +1,4 @@
-// Stand-in for XUI (com.xuexiang:xui) RatingBar: the platform rating bar (setRating, getNumStars).
+// Stand-in for XUI (com.xuexiang:xui) RatingBar: the platform rating bar (setRating, getRating).
 package com.xuexiang.xui.widget.progress.ratingbar;
 
 import android.content.Context;

@@ -322,8 +322,8 @@ public class PostCommentActivity extends MvvmBaseActivity<MainActivityPostCommen
         param.setOrder_id(orderId);
         param.setStore_id(storeId);
         param.setContent(viewDataBinding.etComment.getText().toString());
-        param.setDes_score(viewDataBinding.rbDesc.getNumStars());
-        param.setService_score(viewDataBinding.rbAttitude.getNumStars());
+        param.setDes_score((int) viewDataBinding.rbDesc.getRating());
+        param.setService_score((int) viewDataBinding.rbAttitude.getRating());
         // Image URLs are sent in list order. The video is whatever the last non-image upload
         // returned.
         param.setComment_image(commentImages);
